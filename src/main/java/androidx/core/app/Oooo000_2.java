@@ -1,0 +1,20 @@
+package androidx.core.app;
+
+import android.graphics.Insets;
+import android.media.MediaParser;
+import android.view.WindowInsets;
+
+/**
+ * Each method passes its arguments unchanged to one platform setter.
+ */
+public final class Oooo000_2 {
+  public static void OooO0oO(
+      MediaParser mediaParser, Boolean enabled) {
+    mediaParser.setParameter(
+        "android.media.mediaParser.overrideInBandCaptionDeclarations", enabled);
+  }
+
+  public static void OooO0oo(WindowInsets.Builder builder, int typeMask, Insets insets) {
+    builder.setInsets(typeMask, insets);
+  }
+}

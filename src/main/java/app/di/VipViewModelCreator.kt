@@ -1,0 +1,20 @@
+package app.di
+
+import android.app.Application
+
+import com.calsavex.epienergybrowser.module.mine.vip.VipViewModel
+
+import org.koin.core.scope.Scope
+
+class VipViewModelCreator : (Scope, o00o000.oo000o_2) -> VipViewModel {
+
+    /**
+     * Parameters are ignored. The only dependency is Application, cast from what OooO0OO returns.
+     */
+    override fun invoke(scope: Scope, params: o00o000.oo000o_2): VipViewModel {
+        return VipViewModel(
+            scope.OooO0OO(null, Application::class, null) as Application,
+        )
+    }
+
+}

@@ -1,0 +1,65 @@
+package com.anythink.basead.a;
+
+import android.content.Context;
+import android.media.AudioAttributes;
+import android.media.AudioFocusRequest;
+import android.media.AudioManager;
+import android.os.Build;
+
+import androidx.appcompat.app.OooO0O0_2;
+
+public class a_2 {
+    public static final String a = "a";
+    private AudioManager b;
+    private AudioFocusRequest c;
+
+    /**
+     * Must run before a() and b(). The focus request exists only on API 26 and later, matching the
+     * version checks there.
+     */
+    public final void a(Context context) {
+        b = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
+        if (android.os.Build.VERSION.SDK_INT >= 26) {
+            AudioAttributes playbackAttributes = new AudioAttributes.Builder()
+                    .setUsage(AudioAttributes.USAGE_MEDIA)
+                    .setContentType(AudioAttributes.CONTENT_TYPE_MOVIE)
+                    .build();
+            c = new AudioFocusRequest
+                    .Builder(AudioManager.AUDIOFOCUS_GAIN_TRANSIENT)
+                    .setAudioAttributes(playbackAttributes)
+                    .setAcceptsDelayedFocusGain(false)
+                    .build();
+        }
+    }
+
+    public final boolean a() {
+        // Request audio focus for playback
+        try {
+            int res;
+            // Before a(Context) b is null; the exception is swallowed and false returned.
+            if (android.os.Build.VERSION.SDK_INT >= 26) {
+                res = b.requestAudioFocus(c);
+            } else {
+                res = b.requestAudioFocus(null,
+                        AudioManager.STREAM_MUSIC,
+                        AudioManager.AUDIOFOCUS_GAIN_TRANSIENT);
+            }
+            // Delayed gain is off, so only GRANTED means focus was obtained.
+            return res == AudioManager.AUDIOFOCUS_REQUEST_GRANTED;
+        } catch (Exception e) {
+        }
+        return false;
+    }
+
+    public final void b() {
+        try {
+            if (android.os.Build.VERSION.SDK_INT >= 26) {
+                // Abandons with the same request object that was used to request focus.
+                OooO0O0_2.OooOo0(b, c);
+            } else {
+                b.abandonAudioFocus(null);
+            }
+        } catch (Exception e) {
+        }
+    }
+}

@@ -1,0 +1,183 @@
+package com.bytedance.sdk.openadsdk.mediation.yp.dk.dk;
+
+import android.app.Activity;
+import android.content.Context;
+import android.util.SparseArray;
+
+import androidx.constraintlayout.core.OooO0O0_2;
+
+import com.bykv.vk.openvk.api.proto.ValueSet;
+import com.bytedance.sdk.openadsdk.AdSlot;
+import com.bytedance.sdk.openadsdk.TTCustomController;
+import com.bytedance.sdk.openadsdk.mediation.IMediationDrawAdTokenCallback;
+import com.bytedance.sdk.openadsdk.mediation.IMediationManager;
+import com.bytedance.sdk.openadsdk.mediation.IMediationNativeAdTokenCallback;
+import com.bytedance.sdk.openadsdk.mediation.IMediationPreloadRequestInfo;
+import com.bytedance.sdk.openadsdk.mediation.MediationAppDialogClickListener;
+import com.bytedance.sdk.openadsdk.mediation.init.MediationConfigUserInfoForSegment;
+import com.bytedance.sdk.openadsdk.mediation.token.callback.a_2;
+import com.bytedance.sdk.openadsdk.x.dk.v.kt;
+
+import java.util.List;
+import java.util.Map;
+import java.util.function.Function;
+
+import bridge.ViewFactoryRegistry;
+
+/**
+ *聚合接口代理层
+ */
+public class yp implements IMediationManager {
+
+    private final Function<SparseArray<Object>, Object> dk;
+
+    @Override
+    public Map<String, Object> getMediationExtraInfo() {
+        SparseArray<Object> array = new SparseArray<>(1);
+        OooO0O0_2.OooO0oo(270024, array, -99999987, -99999985, Map.class);
+
+        // This is an unchecked cast, so whatever the invoker returns is handed back as the map,
+        // and a null result comes back as null.
+        return (Map<String, Object>) dk.apply(array);
+    }
+
+    @Override
+    public void loadDrawToken(Context context, AdSlot adSlot, IMediationDrawAdTokenCallback callback) {
+        SparseArray<Object> array = new SparseArray<>(4);
+        OooO0O0_2.OooO0oo(270022, array, -99999987, -99999985, Void.class);
+
+        array.put(0, context);
+        array.put(1, adSlot);
+        // The callback is wrapped so results arrive as coded calls, 270029 on load and 270030 on
+        // failure, as that wrapper decodes them.
+        array.put(2, new com.bytedance.sdk.openadsdk.mediation.yp.dk.yp.dk(callback));
+        dk.apply(array);
+    }
+
+    @Override
+    public void loadNativeToken(Context context, AdSlot adSlot, IMediationNativeAdTokenCallback callback) {
+        SparseArray<Object> array = new SparseArray<>(4);
+        OooO0O0_2.OooO0oo(270021, array, -99999987, -99999985, Void.class);
+
+        array.put(0, context);
+        array.put(1, adSlot);
+        // The wrapper decodes 270026 as loaded and 270027 as failed.
+        array.put(2, new com.bytedance.sdk.openadsdk.mediation.yp.dk.yp.v(callback));
+        dk.apply(array);
+    }
+
+    @Override
+    public void preload(Activity activity, List<IMediationPreloadRequestInfo> requestInfos, int itemIndex, int loadType) {
+        SparseArray<Object> array = new SparseArray<>(5);
+        OooO0O0_2.OooO0oo(270013, array, -99999987, -99999985, Void.class);
+
+        array.put(0, activity);
+        array.put(1, requestInfos);
+        // itemIndex and loadType are boxed into slots 2 and 3 in that order, after the list at
+        // slot 1.
+        array.put(2, itemIndex);
+        array.put(3, loadType);
+        dk.apply(array);
+    }
+
+    @Override
+    public void requestPermissionIfNecessary(Context context) {
+        SparseArray<Object> array = new SparseArray<>(2);
+        OooO0O0_2.OooO0oo(270017, array, -99999987, -99999985, Void.class);
+
+        array.put(0, context);
+        dk.apply(array);
+    }
+
+    @Override
+    public void setPulisherDid(String pulisherDid) {
+        SparseArray<Object> array = new SparseArray<>(2);
+        OooO0O0_2.OooO0oo(270015, array, -99999987, -99999985, Void.class);
+
+        array.put(0, pulisherDid);
+        dk.apply(array);
+    }
+
+    @Override
+    public void updateLocalExtra(Map<String, Object> localExtra) {
+        SparseArray<Object> array = new SparseArray<>(2);
+        OooO0O0_2.OooO0oo(271050, array, -99999987, -99999985, Void.class);
+
+        array.put(0, localExtra);
+        dk.apply(array);
+    }
+
+    @Override
+    public void requestPermissionIfNecessary(Context context, int[] permissions) {
+        SparseArray<Object> array = new SparseArray<>(3);
+        OooO0O0_2.OooO0oo(270018, array, -99999987, -99999985, Void.class);
+
+        array.put(0, context);
+        array.put(1, permissions);
+        dk.apply(array);
+    }
+
+    public yp(Function<SparseArray<Object>, Object> invoker) {
+        // A null invoker falls back to DEFAULT_INVOKER, so dk is never null and every method calls
+        // apply without a check.
+        this.dk = invoker != null ? invoker : ViewFactoryRegistry.DEFAULT_INVOKER;
+    }
+
+    @Override
+    public Object mtool(int i, ValueSet request) {
+        SparseArray<Object> array = new SparseArray<>(3);
+        // These keys are written directly rather than through OooO0O0_2. Key -99999987 is the
+        // method code and -99999985 the result type, which is Object.class because mtool returns
+        // any value.
+        array.put(-99999987, 271043);
+        array.put(-99999985, Object.class);
+
+        array.put(0, i);
+        // A null request is sent as an empty SparseArray, so slot 1 is never null for the
+        // receiver.
+        array.put(1, request != null ? request.sparseArray() : new SparseArray<>());
+        return dk.apply(array);
+    }
+
+    @Override
+    public void setThemeStatus(int themeStatus) {
+        SparseArray<Object> array = new SparseArray<>(2);
+        array.put(-99999987, 270019);
+        array.put(-99999985, Void.class);
+
+        array.put(0, themeStatus);
+        dk.apply(array);
+    }
+
+    @Override
+    public void setUserInfoForSegment(MediationConfigUserInfoForSegment userInfo) {
+        SparseArray<Object> array = new SparseArray<>(2);
+        array.put(-99999987, 270014);
+        array.put(-99999985, Void.class);
+
+        array.put(0, com.bytedance.sdk.openadsdk.mediation.init.dk.dk.dk.v.dk(userInfo));
+        dk.apply(array);
+    }
+
+    @Override
+    public int showOpenOrInstallAppDialog(MediationAppDialogClickListener listener) {
+        SparseArray<Object> array = new SparseArray<>(2);
+        array.put(-99999987, 270020);
+        array.put(-99999985, int.class);
+
+        array.put(0, new a_2(listener));
+        // The cast unboxes the Integer result, so a null return from the invoker would throw
+        // NullPointerException here.
+        return (int) dk.apply(array);
+    }
+
+    @Override
+    public void updatePrivacyConfig(TTCustomController privacyController) {
+        SparseArray<Object> array = new SparseArray<>(2);
+        array.put(-99999987, 270016);
+        array.put(-99999985, Void.class);
+
+        array.put(0, kt.dk(privacyController));
+        dk.apply(array);
+    }
+}

@@ -1,0 +1,87 @@
+package com.bytedance.sdk.openadsdk.mediation.yp.dk.yp;
+
+import android.util.SparseArray;
+
+import androidx.constraintlayout.core.OooO00o_2;
+import androidx.constraintlayout.core.OooO0O0_2;
+
+import com.bykv.vk.openvk.api.proto.Bridge;
+import com.bykv.vk.openvk.api.proto.ValueSet;
+import com.bytedance.sdk.openadsdk.mediation.IMediationDrawAdTokenCallback;
+import com.bytedance.sdk.openadsdk.x.dk.dk.x;
+
+import java.util.function.Function;
+
+import bridge.ViewFactoryRegistry;
+
+/**
+ *聚合SDk 获取Draw信息
+ */
+public class dk implements Bridge, Function {
+    private final IMediationDrawAdTokenCallback dk;
+
+    @Override
+    public <T> T call(int i, ValueSet valueSet, Class<T> cls) {
+        if (dk == null) {
+            return null;
+        }
+
+        SparseArray<Object> array;
+        if (valueSet != null) {
+            array = valueSet.sparseArray();
+        } else {
+            array = new SparseArray<>();
+        }
+        OooO0O0_2.OooO0oo(i, array, -99999987, -99999985, cls);
+        Object invoke = dk(array);
+        return invoke != null ? (T) invoke : null;
+    }
+
+    public Object dk(SparseArray<Object> args) {
+        if (dk == null) {
+            return null;
+        }
+
+        ViewFactoryRegistry.ValueReader reader = OooO00o_2.OooO0o(args);
+        // A missing method key reads as 0, which matches no case, so the call does nothing and
+        // returns null.
+        int method = reader.intValue(-99999987, 0);
+
+        switch (method) {
+            case 270029: {
+                // The token defaults to null when slot 0 is absent, and the ad object at slot 1 is
+                // converted by x.dk before being wrapped.
+                String token = reader.stringValue(0, null);
+                Object adObject = reader.objectValue(1, Object.class);
+                com.bytedance.sdk.openadsdk.mediation.yp.dk.dk.dk tokenInfo = new com.bytedance.sdk.openadsdk.mediation.yp.dk.dk.dk(x.dk(adObject));
+
+                dk.onAdTokenLoaded(token, tokenInfo);
+            }
+            break;
+            case 270030: {
+                // Missing slots give code 0 and a null message.
+                int code = reader.intValue(0, 0);
+                String message = reader.stringValue(1, null);
+                // This is the last case, so any case added below needs a break here to avoid
+                // falling into it.
+                dk.onAdTokenLoadedFail(code, message);
+            }
+        }
+
+        return null;
+    }
+
+    public dk(IMediationDrawAdTokenCallback callback) {
+        this.dk = callback;
+    }
+
+    @Override
+    public Object apply(Object o) {
+        return dk((SparseArray<Object>) o);
+    }
+
+    @Override
+    public ValueSet values() {
+        return ViewFactoryRegistry.DEFAULT_VALUE_SET;
+    }
+}

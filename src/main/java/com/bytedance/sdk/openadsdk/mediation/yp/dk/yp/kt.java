@@ -1,0 +1,78 @@
+package com.bytedance.sdk.openadsdk.mediation.yp.dk.yp;
+
+import android.util.SparseArray;
+
+import androidx.constraintlayout.core.OooO0O0_2;
+
+import com.bykv.vk.openvk.api.proto.Bridge;
+import com.bykv.vk.openvk.api.proto.ValueSet;
+import com.bytedance.sdk.openadsdk.mediation.IMediationPreloadRequestInfo;
+
+import java.util.function.Function;
+
+import bridge.ViewFactoryRegistry;
+
+/**
+ * 聚合SDK预加载请求信息管理类
+ */
+public class kt implements Bridge, Function {
+    private final IMediationPreloadRequestInfo dk;
+
+    @Override
+    public <T> T call(int i, ValueSet valueSet, Class<T> cls) {
+        if (dk == null) {
+            return null;
+        }
+        SparseArray<Object> array;
+        if (valueSet != null) {
+            array = valueSet.sparseArray();
+        } else {
+            array = new SparseArray<>();
+        }
+        OooO0O0_2.OooO0oo(i, array, -99999987, -99999985, cls);
+        Object invoke = dk(array);
+        return invoke != null ? (T) invoke : null;
+    }
+
+    public Object dk(SparseArray<Object> args) {
+        if (dk == null) {
+            return null;
+        }
+        // The reader comes from a new ViewFactoryRegistry over args rather than OooO00o_2, and a
+        // missing method key reads as 0.
+        ViewFactoryRegistry v = new ViewFactoryRegistry(args);
+        int method = v.toReader().intValue(-99999987, 0);
+
+        // Unlike the callback bridges, this one answers queries: each code returns a value taken
+        // from the request info.
+        switch (method) {
+            case 271044:
+                return dk.getAdType();
+
+            case 271045:
+                return dk.getAdSlot();
+
+            case 271046:
+                return dk.getPrimeRitList();
+
+            default:
+                // Unknown codes, including 0, return null, as does a null request info.
+                return null;
+        }
+    }
+
+    public kt(IMediationPreloadRequestInfo requestInfo) {
+        this.dk = requestInfo;
+
+    }
+
+    @Override
+    public Object apply(Object o) {
+        return dk((SparseArray<Object>) o);
+    }
+
+    @Override
+    public ValueSet values() {
+        return ViewFactoryRegistry.DEFAULT_VALUE_SET;
+    }
+}

@@ -1,0 +1,88 @@
+package com.bytedance.sdk.openadsdk.mediation.yp.dk.yp;
+
+import android.util.SparseArray;
+
+import androidx.constraintlayout.core.OooO00o_2;
+import androidx.constraintlayout.core.OooO0O0_2;
+
+import com.bykv.vk.openvk.api.proto.Bridge;
+import com.bykv.vk.openvk.api.proto.ValueSet;
+import com.bytedance.sdk.openadsdk.mediation.IMediationNativeAdTokenCallback;
+import com.bytedance.sdk.openadsdk.x.dk.dk.x;
+
+import java.util.function.Function;
+
+import bridge.ViewFactoryRegistry;
+
+/**
+ * 聚合获取Native信息
+ */
+public class v implements Bridge, Function {
+
+    private final IMediationNativeAdTokenCallback dk;
+
+    @Override
+    public <T> T call(int i, ValueSet valueSet, Class<T> cls) {
+        // With no callback the arguments are never read and null is returned.
+        if (dk == null) {
+            return null;
+        }
+
+        SparseArray<Object> array;
+        if (valueSet != null) {
+            array = valueSet.sparseArray();
+        } else {
+            array = new SparseArray<>();
+        }
+
+        OooO0O0_2.OooO0oo(i, array, -99999987, -99999985, cls);
+        Object invoke = dk(array);
+        return invoke != null ? (T) invoke : null;
+    }
+
+    public Object dk(SparseArray<Object> args) {
+        if (dk == null) {
+            return null;
+        }
+        ViewFactoryRegistry.ValueReader reader = OooO00o_2.OooO0o(args);
+        // The method key defaults to 0, which matches no case.
+        int method = reader.intValue(-99999987, 0);
+        switch (method) {
+            case 270026: {
+                // The token may be null when slot 0 is missing, and the object at slot 1 goes
+                // through x.dk and is wrapped in the native token-info class v.
+                String token = reader.stringValue(0, null);
+                Object token2 = reader.objectValue(1, Object.class);
+                com.bytedance.sdk.openadsdk.mediation.yp.dk.dk.v tokenInfo = new com.bytedance.sdk.openadsdk.mediation.yp.dk.dk.v(x.dk(token2));
+
+                dk.onAdTokenLoaded(token, tokenInfo);
+            }
+            break;
+
+            case 270027: {
+                // Missing slots yield code 0 and a null message, which still reach
+                // onAdTokenLoadedFail.
+                int code = reader.intValue(0, 0);
+                String message = reader.stringValue(1, null);
+                dk.onAdTokenLoadedFail(code, message);
+            }
+            break;
+        }
+
+        return null;
+    }
+
+    public v(IMediationNativeAdTokenCallback callback) {
+        this.dk = callback;
+    }
+
+    @Override
+    public Object apply(Object o) {
+        return dk((SparseArray<Object>) o);
+    }
+
+    @Override
+    public ValueSet values() {
+        return ViewFactoryRegistry.DEFAULT_VALUE_SET;
+    }
+}

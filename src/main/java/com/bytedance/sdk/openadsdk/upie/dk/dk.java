@@ -1,0 +1,48 @@
+package com.bytedance.sdk.openadsdk.upie.dk;
+
+import app.util2.CommonUtils;
+
+import android.text.TextUtils;
+
+import callback.JsonCallback;
+
+import expression.Expression;
+
+import invocation.FunctionCall;
+
+import org.json.JSONObject;
+
+public class dk {
+
+    // Resolves a "${...}" expression against the given JSON data; other input is returned unchanged.
+    public static String dk(String input, JSONObject hostData) {
+        // Empty input or missing data is returned unchanged without evaluation.
+        if (TextUtils.isEmpty(input) || hostData == null) return input;
+        try {
+            // Only input wrapped whole in "${" and "}" is evaluated: "${a.b}" evaluates "a.b",
+            // while "x${a}" is returned unchanged.
+            if (input.startsWith("${") && input.endsWith("}")) {
+                String templateName = new StringBuilder(input)
+                        .substring(2, input.length() - 1);
+                Object res = new Expression(templateName).evaluate(hostData);
+                if (res instanceof String) return (String) res;
+                else if (res instanceof FunctionCall) {
+                    FunctionCall c = (FunctionCall) res;
+                    Object ru = null;
+                    if (c != null) {
+                        JsonCallback call = CommonUtils
+                                .createFunctionByName(c.functionName);
+                        if (call != null)
+                            ru = call.invoke(null, c.argument);
+                    }
+                    return String.valueOf(ru);
+                }
+                // Other results, including null, become text, so a null result gives "null".
+                return String.valueOf(res);
+            }
+        } catch (Throwable e) {
+            e.printStackTrace();
+        }
+        return input;
+    }
+}

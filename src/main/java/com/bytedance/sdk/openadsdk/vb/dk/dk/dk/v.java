@@ -1,0 +1,63 @@
+package com.bytedance.sdk.openadsdk.vb.dk.dk.dk;
+
+import android.util.SparseArray;
+
+import androidx.constraintlayout.core.OooO00o_2;
+
+import com.bytedance.sdk.openadsdk.TTAdNative;
+import com.bytedance.sdk.openadsdk.x.dk.dk.j;
+import com.bytedance.sdk.openadsdk.x.dk.dk.x;
+
+import java.util.function.Function;
+
+import registry.ViewFactoryRegistry;
+
+/**
+ * Forwards bridge events to a FullScreenVideoAdListener: 132101 error, 132102 loaded, 132103
+ * cached with ad, 132104 cached without ad.
+ */
+public class v implements Function {
+
+    private final TTAdNative.FullScreenVideoAdListener dk;
+
+    // Dispatches a bridge event to the listener by its event id.
+    public Object dk(SparseArray<Object> sparseArray) {
+        // Without a listener every event is dropped.
+        if (dk == null) return null;
+
+        final ViewFactoryRegistry.ValueReader value = OooO00o_2.OooO0o(sparseArray);
+        // Unknown ids, and a missing id read as 0, are ignored.
+        switch (value.intValue(-99999987, 0)) {
+            case 132101:
+                // The error code at key 0 defaults to 0 and the message at key 1 to null.
+                final int arg1 = value.intValue(0, 0);
+                final String arg2 = value.stringValue(1, null);
+                dk.onError(arg1, arg2);
+                break;
+            case 132102:
+                // Key 0 is not null-checked; whatever x.dk returns for it is wrapped.
+                Object arg = value.objectValue(0, Object.class);
+                final j data = new j(x.dk(arg));
+                dk.onFullScreenVideoAdLoad(data);
+                break;
+            case 132103:
+                arg = value.objectValue(0, Object.class);
+                final j data1 = new j(x.dk(arg));
+                dk.onFullScreenVideoCached(data1);
+                break;
+            case 132104:
+                dk.onFullScreenVideoCached();
+                break;
+        }
+        return null;
+    }
+
+    public v(TTAdNative.FullScreenVideoAdListener listener) {
+        this.dk = listener;
+    }
+
+    @Override
+    public Object apply(Object arg) {
+        return dk((SparseArray<Object>) arg);
+    }
+}

@@ -1,0 +1,63 @@
+package com.bytedance.sdk.openadsdk.vb.dk.dk.dk;
+
+import android.util.SparseArray;
+
+import androidx.constraintlayout.core.OooO00o_2;
+
+import com.bytedance.sdk.openadsdk.TTAdNative;
+import com.bytedance.sdk.openadsdk.TTFeedAd;
+import com.bytedance.sdk.openadsdk.x.dk.dk.p;
+import com.bytedance.sdk.openadsdk.x.dk.dk.x;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Function;
+
+import registry.ViewFactoryRegistry;
+
+/**
+ * Forwards bridge events to a FeedAdListener: 164101 reports an error, 164102 delivers loaded ads.
+ */
+public class yp implements Function {
+
+    private final TTAdNative.FeedAdListener dk;
+
+    // Dispatches a bridge event to the listener by its event id.
+    public Object dk(SparseArray<Object> sparseArray) {
+        // Without a listener every event is dropped.
+        if (dk == null) return null;
+
+        final ViewFactoryRegistry.ValueReader value = OooO00o_2.OooO0o(sparseArray);
+        // Unknown ids, and a missing id read as 0, are ignored.
+        switch (value.intValue(-99999987, 0)) {
+            case 164101:
+                // The error code at key 0 defaults to 0 and the message at key 1 to null.
+                final int arg1 = value.intValue(0, 0);
+                final String arg2 = value.stringValue(1, null);
+                dk.onError(arg1, arg2);
+                break;
+            case 164102:
+                List list = value.objectValue(0, List.class);
+                // A missing list becomes empty, so the listener is still called, with no ads.
+                if (list == null) list = new ArrayList(0);
+
+                final List<TTFeedAd> data = new ArrayList<>();
+                for (Object ele : list) {
+                    // Each element is wrapped one to one, keeping the list order.
+                    data.add(new p(x.dk(ele)));
+                }
+                dk.onFeedAdLoad(data);
+                break;
+        }
+        return null;
+    }
+
+    public yp(TTAdNative.FeedAdListener listener) {
+        this.dk = listener;
+    }
+
+    @Override
+    public Object apply(Object arg) {
+        return dk((SparseArray<Object>) arg);
+    }
+}

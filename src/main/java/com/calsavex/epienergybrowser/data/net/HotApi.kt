@@ -1,0 +1,14 @@
+package com.calsavex.epienergybrowser.data.net
+
+import com.welsalia.base.net.convert.ResponseConverter
+import com.calsavex.epienergybrowser.data.bean.hot.HotData
+import request.RequestUrl
+
+/**
+ * Declared nullable, so callers must handle a missing result.
+ */
+interface HotApi {
+    @ResponseConverter
+    @RequestUrl("api/baidu-rs")
+    suspend fun getHotData(): HotData?
+}

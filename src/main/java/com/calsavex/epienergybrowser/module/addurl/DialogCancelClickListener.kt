@@ -1,0 +1,25 @@
+package com.calsavex.epienergybrowser.module.addurl
+
+import android.app.Dialog
+import android.view.View
+import com.welsalia.base.arch.BaseFragment
+
+/**
+ * Modes 0 and 1 need a Dialog or null, and any other mode needs a non-null BaseFragment.
+ */
+class DialogCancelClickListener(val listener: View.OnCreateContextMenuListener?, val mode: Int
+) : View.OnClickListener{
+    override fun onClick(v: View?) {
+        when(mode){
+            0->{
+                (listener as Dialog?)?.cancel()
+            }
+            1->{
+                (listener as Dialog?)?.cancel()
+            }
+            else->{
+                (listener as BaseFragment).close()
+            }
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package com.calsavex.epienergybrowser.module.addurl
+
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.StaggeredGridLayoutManager
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.calsavex.epienergybrowser.data.net.HotSearchListAdapter
+import com.calsavex.epienergybrowser.data.net.HotSearchListAdapter2
+import com.calsavex.epienergybrowser.databinding.FragmentHotSearchBinding
+import com.calsavex.epienergybrowser.module.base.MYBaseFragment
+import org.koin.android.viewmodel.ext.android.viewModel
+
+class HotSearchFragment : MYBaseFragment<HotSearchViewModel, FragmentHotSearchBinding>() {
+    companion object {
+        const val DEFAULT_VALUE = 0
+
+    }
+    private val viewModel by viewModel<HotSearchViewModel>()
+
+
+    /**
+     * Lazy because it reads arguments and sets the RecyclerView layout manager, so first use must
+     * come after binding exists. showAll picks one vertical column with HotSearchListAdapter2,
+     * else six horizontal rows with HotSearchListAdapter.
+     */
+    private val _adapter by lazy<BaseQuickAdapter<*, *>> {
+        val showAll = arguments?.getBoolean("showAll") ?: false
+        if (showAll) {
+            binding.rvHot.layoutManager = StaggeredGridLayoutManager(1, RecyclerView.VERTICAL)
+            HotSearchListAdapter2()
+        } else {
+            binding.rvHot.layoutManager = StaggeredGridLayoutManager(6, RecyclerView.HORIZONTAL)
+            HotSearchListAdapter()
+        }
+    }
+
+    override fun createViewModel() = viewModel
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.viewModel = viewModel
+        binding.onClickListener = this
+
+        binding.onClickListener = this
+
+        binding.rvHot.adapter = _adapter
+        // The compact list hands the keyword to homeActivity. The full list opens it as a URL,
+        // then finishes the host activity.
+        _adapter.setOnItemClickListener { _, _, position ->
+            if (_adapter is HotSearchListAdapter) {
+                homeActivity.hotSearch((_adapter as HotSearchListAdapter).data[position])
+            } else {
+                startWithOpenUrl((_adapter as HotSearchListAdapter2).data[position]) {
+                    requireActivity().finish()
+                }
+            }
+        }
+
+
+        // Both adapter types hold String items, so either accepts the fetched list.
+        viewModel.hotSearchList.observe(viewLifecycleOwner, Observer {
+            (_adapter as BaseQuickAdapter<String, *>).setList(it)
+        })
+    }
+
+}

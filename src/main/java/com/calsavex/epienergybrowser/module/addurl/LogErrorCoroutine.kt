@@ -1,0 +1,8 @@
+package com.calsavex.epienergybrowser.module.addurl
+
+/**
+ * Swallows the failure it receives and never rethrows it.
+ */
+suspend fun logError(it: Throwable) {
+    it.toString()
+}

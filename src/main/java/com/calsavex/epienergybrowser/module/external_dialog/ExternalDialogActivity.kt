@@ -1,0 +1,59 @@
+package com.calsavex.epienergybrowser.module.external_dialog
+
+import android.app.ActivityManager
+import android.os.Bundle
+import com.welsalia.base.arch.BaseViewModel
+import com.calsavex.epienergybrowser.databinding.FragmentExternalDialogBinding
+import com.calsavex.epienergybrowser.module.base.MYBaseActivity
+import org.koin.android.viewmodel.ext.android.viewModel
+import parameters.ArgumentsParametersFactory
+
+class ExternalDialogActivity : MYBaseActivity() {
+    private val viewModel by viewModel<ExternalDialogViewModel> { ArgumentsParametersFactory.fromBundle(intent.extras) }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        binding<FragmentExternalDialogBinding>().viewModel = viewModel
+        binding<FragmentExternalDialogBinding>().page = this
+        titleBar?.OooOOO0("")
+    }
+
+    override fun onPause() {
+        super.onPause()
+        try {
+            val activityManager = getSystemService(ACTIVITY_SERVICE) as ActivityManager
+            val runningAppProcesses = activityManager.runningAppProcesses
+            var isRunningForeground = false
+            for (processInfo in runningAppProcesses) {
+                if (processInfo.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND && processInfo.processName == applicationInfo.processName) {
+                    isRunningForeground = true
+                    break
+                }
+            }
+
+            if (!isRunningForeground) {
+                val mActivityManager = getSystemService(ACTIVITY_SERVICE) as ActivityManager
+
+                // 获得当前运行的task
+                val taskList = mActivityManager.getRunningTasks(100)
+                for (rti in taskList) {
+                    // 找到当前应用的task，并启动task的栈顶activity，达到程序切换到前台
+                    if (rti.topActivity!!.packageName == packageName) {
+                        mActivityManager.moveTaskToFront(rti.id, 1)
+                        break
+                    }
+                }
+            }
+        } catch (e: Exception) {
+
+        }
+    }
+
+    override fun provideViewModel(): BaseViewModel {
+        return viewModel
+    }
+
+    override fun shouldShowTitleBar(): Boolean {
+        return false
+    }
+
+}

@@ -1,0 +1,44 @@
+package com.calsavex.epienergybrowser.module.home_page.collect_history_tab.collect_history_list
+
+import android.app.Application
+import android.os.Bundle
+import com.calsavex.epienergybrowser.data.bean.SearchHistory
+import com.calsavex.epienergybrowser.data.event.RefreshUserEvent
+import com.calsavex.epienergybrowser.module.base.MYBaseListViewModel
+import org.greenrobot.eventbus.ThreadMode
+import org.litepal.LitePal
+import subscription.EventSubscribe
+
+class CollectHistoryListViewModel(app: Application, bundle: Bundle?) : MYBaseListViewModel<SearchHistory>(app) {
+
+    var listener: DataChangeListener? = null
+
+    /**
+     * Without a bundle this is null and the history list is shown. With a bundle but no key,
+     * getInt gives 0, which selects collected entries.
+     */
+    val position = bundle?.getInt("position")
+
+    interface DataChangeListener {
+        fun onDataChanged()
+    }
+
+    override fun OooO00o(): Any? {
+        val historyList = LitePal.findAll(SearchHistory::class.java)
+        return if (position == 0) {
+            // Collected entries are shown in reverse of the order LitePal returns them.
+            historyList.filter { it.collectStatus }.reversed()
+        } else {
+            // The history list leaves out collected entries and those marked invisible.
+            historyList.filter { !it.collectStatus }.filter { !it.isInvisible }.reversed()
+        }
+    }
+
+    /**
+     * Delivered on the main thread, so the listener may touch views.
+     */
+    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    fun reFreshData(refreshUserEvent: RefreshUserEvent) {
+        listener?.onDataChanged()
+    }
+}

@@ -1,0 +1,36 @@
+package com.calsavex.epienergybrowser.module.home_page.search_history_list
+
+import android.view.View
+
+import app.listener.DragDropListener
+import com.welsalia.base.util.OooO0o_2
+import com.calsavex.epienergybrowser.data.bean.hot.Data
+import com.calsavex.epienergybrowser.module.home_page.website_tab.website_list.open_web.OpenWebFragment
+
+/**
+ * 热搜条目单击：根据点击的 item 打开 [OpenWebFragment]。
+ */
+internal class SearchHistoryItemClickListener(
+    private val fragment: SearchHistoryListFragment
+) : DragDropListener<Data> {
+
+    override fun onItemDropped(
+        itemView: View,
+        view: View,
+        item: Data,
+        position: Int
+    ) {
+        // A null title or url throws here, before anything is built or opened.
+        val title = item.title!!
+        val url = item.url!!
+        // Passes title under the key name and url under url, then opens OpenWebFragment with this
+        // builder.
+        val builder = OooO0o_2(fragment).apply {
+            OooO0Oo("name", title)
+            OooO0Oo("url", url)
+            OooO0O0(true)
+            OooO00o(true)
+        }
+        OooO0o_2.OooO0OO(builder, OpenWebFragment::class.java)
+    }
+}

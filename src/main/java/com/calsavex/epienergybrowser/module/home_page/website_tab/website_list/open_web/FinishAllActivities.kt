@@ -1,0 +1,12 @@
+package com.calsavex.epienergybrowser.module.home_page.website_tab.website_list.open_web
+
+import com.welsalia.base.util.ActivityStackManager
+
+/**
+ * Pops until empty, finishing the topmost activity first.
+ */
+val FinishAllActivities: () -> Unit = {
+    while (ActivityStackManager.activityStack.isNotEmpty()) {
+        ActivityStackManager.activityStack.pop().activity.finish()
+    }
+}

@@ -1,0 +1,18 @@
+package com.calsavex.epienergybrowser.module.home_page.website_tab.website_list.open_web
+
+/**
+ * 输出错误时执行的协程类。
+ */
+class LogErrorCoroutine(
+    private val fragment: OpenWebFragment
+) {
+
+    /**
+     * The error is swallowed here; nothing is logged or rethrown.
+     */
+    suspend fun run(e: Throwable) {
+        // 仅读取日志标签与错误文本，不做其他处理。
+        val tag = fragment.logTag
+        e.toString()
+    }
+}

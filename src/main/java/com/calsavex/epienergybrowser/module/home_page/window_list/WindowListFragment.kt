@@ -1,0 +1,138 @@
+package com.calsavex.epienergybrowser.module.home_page.window_list
+
+import adapter.PageAdapterFactory
+import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.welsalia.base.arch.BaseViewModel
+import com.welsalia.base.arch.list.loadmore.LoadMoreType
+import com.welsalia.base.util.ActivityIntentBuilder
+import com.welsalia.common.topon.TopOnAdManager
+import com.welsalia.common.util.AdUtil
+import com.calsavex.epienergybrowser.MyApplication
+import com.calsavex.epienergybrowser.R
+import com.calsavex.epienergybrowser.data.bean.Window
+import com.calsavex.epienergybrowser.databinding.WindowFragmentListBinding
+import com.calsavex.epienergybrowser.module.addurl.AddUrlActivity
+import com.calsavex.epienergybrowser.module.base.MYBaseListFragment
+import com.calsavex.epienergybrowser.module.home_page.website_tab.website_list.open_web.OpenWebFragment
+import org.koin.android.viewmodel.ext.android.viewModel
+import ui.PageSetup.PageConfig
+import java.io.File
+
+/**
+ * Two-column grid of saved windows; paging and pull-to-refresh are both off, so the list is loaded
+ * only by explicit refresh or reload calls.
+ */
+class WindowListFragment: MYBaseListFragment<WindowFragmentListBinding, Window>() {
+
+    private val viewModel: WindowListViewModel by viewModel()
+
+    override fun getViewModel(): BaseViewModel {
+        return viewModel
+    }
+
+    private val pageAdapter = PageAdapterFactory.create(this, R.layout.window_list_item)
+
+    override fun getPageAdapter() = pageAdapter
+
+    override fun getLoadMoreType(): LoadMoreType {
+        return LoadMoreType.NONE
+    }
+
+    override fun isRefreshEnabled(): Boolean {
+        return false
+    }
+
+    override fun createLayoutManager(): RecyclerView.LayoutManager {
+        return GridLayoutManager(requireContext(), 2)
+    }
+
+    override fun getPageConfig(): PageConfig {
+        return super.getPageConfig().apply {
+            this.layoutId = R.layout.window_fragment_list
+        }
+    }
+
+    override fun setupView(view: View, savedInstanceState: Bundle?) {
+        super.setupView(view, savedInstanceState)
+        binding.lifecycleOwner = viewLifecycleOwner
+        binding.page = this
+        binding.viewModel = viewModel
+
+        // With pull-to-refresh disabled, this is the only initial load of the grid.
+        viewModel.refresh()
+        topBar?.OooOOO0("")
+
+        // The interstitial is skipped entirely when ads are not allowed; its close callback does
+        // nothing.
+        if (AdUtil.isAdAllowed()) {
+            TopOnAdManager.showInterstitial(requireActivity(), "more_inter") {
+            }
+        }
+    }
+
+    /**
+     * Marks data as ready before the base refresh runs, so observers of isDataReady see true
+     * first.
+     */
+    override fun refreshData() {
+        MyApplication.isDataReady.value = true
+        super.refreshData()
+    }
+
+    object WindowListLauncher {
+        fun open(any: Any) {
+            ActivityIntentBuilder(any).run {
+                setNewTask(true)
+                setClearTop(true)
+                start<WindowListFragment>()
+            }
+        }
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
+    override fun onItemChildClick(itemView: View, view: View, t: Window, position: Int) {
+        when (view.id) {
+            R.id.imgClose -> {
+                // The thumbnail file is removed before the record, and only if it exists; the
+                // reload then drops the closed tile from the grid.
+                val imgFile = File(t.imgPath)
+                if (imgFile.exists())
+                    imgFile.delete()
+                t.delete()
+                viewModel.reload()
+            }
+            else -> {
+                // The tapped position is recorded before branching, so it is set even when the
+                // add-url screen opens instead.
+                MyApplication.loadProgress.value = position
+
+                // An empty url marks a blank window, which opens the add-url screen. A null url
+                // does not match here and reaches the non-null assertions below.
+                if (t.url == ""){
+                    AddUrlActivity.Launcher.start(this)
+                    return
+                } else {
+                    refreshData()
+
+                    // Both url and name must be non-null at this point; either being null throws
+                    // NullPointerException.
+                    val url = t.url!!
+                    val name = t.name!!
+                    ActivityIntentBuilder(this).run {
+                        putExtra("name", name)
+                        putExtra("url", url)
+                        setNewTask(true)
+                        setClearTop(true)
+                        start<OpenWebFragment>()
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package com.calsavex.epienergybrowser.module.mine.wallpaper_list
+
+import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.welsalia.base.arch.BaseViewModel
+import com.welsalia.base.arch.list.loadmore.LoadMoreType
+import com.calsavex.epienergybrowser.R
+import com.calsavex.epienergybrowser.data.bean.Wallpaper
+import com.calsavex.epienergybrowser.databinding.WallpaperFragmentListBinding
+import com.calsavex.epienergybrowser.module.base.MYBaseListFragment
+import com.rainy.utils.AppUtils
+import listkit.PageAdapterFactory
+import org.koin.android.viewmodel.ext.android.viewModel
+import util.ToastUtils
+
+class WallpaperListFragment : MYBaseListFragment() {
+
+    private val viewModel by viewModel<WallpaperListViewModel>()
+    private val pageAdapter = PageAdapterFactory.create(this, R.layout.wallpaper_item_wallpaper_tab)
+
+
+    override fun setupView(view: View, savedInstanceState: Bundle?) {
+        super.setupView(view, savedInstanceState)
+        getBinding<WallpaperFragmentListBinding>().apply {
+            // Binds to the view's lifecycle, not the fragment's, so LiveData updates stop once the
+            // view is destroyed.
+            lifecycleOwner = this@WallpaperListFragment.viewLifecycleOwner
+            page = this@WallpaperListFragment
+            this.viewModel = this@WallpaperListFragment.viewModel
+        }
+        // With pull-to-refresh off and load-more NONE, this is the only call that fills the list.
+        viewModel.refresh()
+        topBar?.OooOOO0("")
+    }
+
+    override fun isPullRefreshEnabled(): Boolean {
+        return false
+    }
+
+    override fun createViewModel(): BaseViewModel {
+        return viewModel
+    }
+
+
+    override fun createLayoutManager(): RecyclerView.LayoutManager {
+        // Three items per row.
+        return GridLayoutManager(requireContext(), 3)
+    }
+
+    override fun createPageAdapter() = pageAdapter
+
+    override fun getLoadMoreType(): LoadMoreType {
+        return LoadMoreType.NONE
+    }
+
+    override fun onItemClick(itemView: View, view: View, t: Any, position: Int) {
+        val wallpaper = t as Wallpaper
+        val editor = AppUtils.context.getSharedPreferences("app_name", 0).edit()
+        editor.apply()
+        // Saves the tapped item's appBg under key "app_name" in private preferences; a later pick
+        // overwrites it.
+        editor.putString("app_name", wallpaper.appBg).apply()
+        ToastUtils.show(this, "设置成功")
+    }
+}

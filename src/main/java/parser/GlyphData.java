@@ -1,0 +1,34 @@
+package parser;
+
+import model.ShapeItem;
+
+import androidx.annotation.RestrictTo;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@RestrictTo(RestrictTo.Scope.LIBRARY)
+public final class GlyphData {
+    public final List<ShapeItem> shapes;
+    public final char character;
+    public final String fontFamily;
+    public final String style;
+
+    /**
+     * width is accepted but not stored.
+     */
+    public GlyphData(ArrayList shapes, char character, double width, String fontFamily, String style) {
+        this.shapes = shapes;
+        this.character = character;
+        this.fontFamily = fontFamily;
+        this.style = style;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Hash covers character, style and font family only; a null fontFamily throws here.
+        int hashCode = character * 31;
+        int hashCodeM1 = androidx.constraintlayout.core.motion.OooO0O0_2.OooO00o(style, hashCode, 31);
+        return fontFamily.hashCode() + hashCodeM1;
+    }
+}
