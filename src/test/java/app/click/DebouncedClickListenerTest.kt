@@ -1,0 +1,21 @@
+package app.click
+
+import android.view.View
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class DebouncedClickListenerTest {
+    @Test
+    fun clicksWithinTheIntervalAreDropped() {
+        var clicks = 0
+        val view = View(RuntimeEnvironment.getApplication())
+        view.setOnClickListener(DebouncedClickListener({ clicks++ }, 60_000))
+        view.performClick()
+        view.performClick()
+        assertEquals(1, clicks)
+    }
+}
