@@ -1,14 +1,12 @@
 package app.http
 
 import android.content.Context
-import androidx.constraintlayout.core.motion.OooO00o_2
 import app.http.config.Config
 import app.http.interceptor.HeaderInterceptor
 import app.http.interceptor.ReplaceUrlInterceptor
 import app.http.interceptor.TimeoutInterceptor
-import app.http.settings.NetworkSettings
+import network.NetworkSettings
 import com.rainy.http.utils.HttpLogger
-import decode.detector.ShapeAttrProvider
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import okhttp3.logging.HttpLoggingInterceptor.Level
@@ -25,7 +23,7 @@ abstract class RetrofitFactory<T> : ContextInitializer() {
         // leaves retrofit unset, so reading it later throws.
         try {
             // Must be assigned before the client is built, which reads its timeouts.
-            config = NetworkSettings.defaultConfig
+            config = NetworkSettings.config
             retrofit = Retrofit
                 .Builder()
                 .client(buildOkHttpClient().build())
@@ -44,7 +42,7 @@ abstract class RetrofitFactory<T> : ContextInitializer() {
         writeTimeout(config.writeTime.time, config.writeTime.timeUnit)
         val logLevel = NetworkSettings.logLevel
         // 1 = none, 2 = basic, 3 = headers, 4 = body
-        val logInterceptor = HttpLoggingInterceptor(OooO00o_2()).setLevel(
+        val logInterceptor = HttpLoggingInterceptor(HttpLoggingInterceptor.Logger.DEFAULT).setLevel(
             when (logLevel) {
                 2 -> Level.BASIC
                 3 -> Level.HEADERS
@@ -53,13 +51,13 @@ abstract class RetrofitFactory<T> : ContextInitializer() {
                 else -> Level.NONE
             }
         )
-        ShapeAttrProvider.loggingInterceptor = logInterceptor
         // As a network interceptor it logs requests after the application interceptors below have
         // added headers and rewritten the URL.
         addNetworkInterceptor(logInterceptor)
         addInterceptor(HeaderInterceptor(config.heard))
         addInterceptor(ReplaceUrlInterceptor())
         addInterceptor(TimeoutInterceptor())
+        NetworkSettings.interceptors.forEach { addInterceptor(it) }
     }
 
 }

@@ -23,7 +23,7 @@ internal class ReplaceUrlInterceptor : Interceptor {
         }
 
         val builder = request.url.newBuilder()
-        HttpLogger.log("ReplaceUrlInterceptor", ("change base url"))
+        HttpLogger.d("ReplaceUrlInterceptor", ("change base url"))
         runCatching {
             // Only the first BASE_URL value is used; only scheme and host are replaced, so path
             // and query stay as requested.
@@ -36,7 +36,7 @@ internal class ReplaceUrlInterceptor : Interceptor {
             }
             builder.host(URL(isChangeBaseUrl.first().second).host)
         }.onFailure {
-            NetworkSettings.errorCallback?.invoke(it)
+            NetworkSettings.errorHandler?.invoke(it)
         }
 
         // The header is removed even when parsing failed, so it never reaches the server.

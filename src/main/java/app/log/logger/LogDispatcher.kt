@@ -44,7 +44,7 @@ object LogDispatcher : logapi.Logger {
             }
             val stack = Thread.currentThread().stackTrace
             // 跳过日志框架自身的栈帧，定位调用者
-            var index = 8
+            var index = stack.indexOfFirst { it.className == LogDispatcher::class.java.name }
             // If the walk runs past the end, stack[index] below throws and the record is dropped.
             while (index < stack.size) {
                 if (stack[index].className == LogDispatcher::class.java.name ||
@@ -53,7 +53,6 @@ object LogDispatcher : logapi.Logger {
                 ) {
                     index++
                 } else {
-                    index -= 1
                     break
                 }
             }

@@ -1,6 +1,5 @@
 package app.log.output
 
-import androidx.media3.exoplayer.audio.OooOO0O_2
 import app.log.logger.LogExecutor
 import logmodel.LogRecord
 import logapi.LogPrinter
@@ -13,7 +12,7 @@ internal class AsyncLogPrinter : LogPrinter {
      * Each record is queued on the executor of this printer's own LogExecutor.
      */
     override fun print(appLog: LogRecord) {
-        val task = OooOO0O_2(4, dispatcher, appLog)
+        val task = Runnable { dispatcher.write(appLog) }
         dispatcher.executor.execute(task)
     }
 }

@@ -1,0 +1,6 @@
+package factory
+
+import app.http.RetrofitFactory
+
+/** The Retrofit factory that MyApplication sets up, built as RetrofitFactory says. */
+class DefaultHttpFactory : RetrofitFactory<Any>()

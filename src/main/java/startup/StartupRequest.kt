@@ -1,0 +1,4 @@
+package startup
+
+/** What AhzyLib.loadStartupData is asked to load: the app's start-up data. */
+class StartupRequest
