@@ -1,13 +1,13 @@
 package app.di
 
-import callback.OooO00o_2
+import org.koin.dsl.module
 
 object AppModules {
 
     @JvmField
-    val networkModule = OooO00o_2.o00o0O(NetworkModule())
+    val networkModule = module(moduleDeclaration = NetworkModule())
 
     @JvmField
-    val viewModelModule = OooO00o_2.o00o0O(ViewModelModule())
+    val viewModelModule = module(moduleDeclaration = ViewModelModule())
 
 }

@@ -5,15 +5,16 @@ import android.os.Bundle
 
 import com.calsavex.epienergybrowser.module.external_dialog.ExternalDialogViewModel
 
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-class ExternalDialogViewModelCreator : (Scope, o00o000.oo000o_2) -> ExternalDialogViewModel {
+class ExternalDialogViewModelCreator : (Scope, DefinitionParameters) -> ExternalDialogViewModel {
 
-    override fun invoke(scope: Scope, params: o00o000.oo000o_2): ExternalDialogViewModel {
+    override fun invoke(scope: Scope, params: DefinitionParameters): ExternalDialogViewModel {
         // A null or non-Bundle parameter makes this cast throw before Application is resolved.
-        val bundle = params.OooO00o(Bundle::class) as Bundle
+        val bundle = params.getOrNull(Bundle::class) as Bundle
         return ExternalDialogViewModel(
-            scope.OooO0OO(null, Application::class, null) as Application,
+            scope.get(Application::class, null, null) as Application,
             bundle
         )
     }

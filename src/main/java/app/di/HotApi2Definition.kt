@@ -1,17 +1,17 @@
 package app.di
 
 import com.calsavex.epienergybrowser.data.net.HotDataRetrofitServiceProvider2
-import o00o000.oo000o_2
-import org.koin.core.scope.OooO0o_2
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
-object HotApi2Definition: (OooO0o_2, oo000o_2) -> Any {
+object HotApi2Definition: (Scope, DefinitionParameters) -> Any {
 
     /**
      * Uses the second provider. Scope and parameters are ignored, and each call builds a new
      * provider.
      */
-    override fun invoke(scope: OooO0o_2, parameters: oo000o_2): Any {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): Any {
         val retrofitServiceProvider = HotDataRetrofitServiceProvider2()
-        return retrofitServiceProvider.hotApi
+        return retrofitServiceProvider.getHotApi()
     }
 }

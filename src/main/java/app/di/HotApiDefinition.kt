@@ -1,17 +1,17 @@
 package app.di
 
 import com.calsavex.epienergybrowser.data.net.HotDataRetrofitServiceProvider
-import o00o000.oo000o_2
-import org.koin.core.scope.OooO0o_2
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
-object HotApiDefinition: (OooO0o_2, oo000o_2) -> Any {
+object HotApiDefinition: (Scope, DefinitionParameters) -> Any {
 
     /**
      * The result is typed as Any. Scope and parameters are ignored, and each call builds a new
      * provider.
      */
-    override fun invoke(scope: OooO0o_2, parameters: oo000o_2): Any {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): Any {
         val retrofitServiceProvider = HotDataRetrofitServiceProvider()
-        return retrofitServiceProvider.hotApi
+        return retrofitServiceProvider.getHotApi()
     }
 }

@@ -4,16 +4,17 @@ import android.app.Application
 
 import com.calsavex.epienergybrowser.module.mine.MineViewModel
 
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-class MineViewModelCreator : (Scope, o00o000.oo000o_2) -> MineViewModel {
+class MineViewModelCreator : (Scope, DefinitionParameters) -> MineViewModel {
 
     /**
-     * Parameters are ignored. The only dependency is Application, cast from what OooO0OO returns.
+     * Parameters are ignored. The only dependency is Application, cast from what get returns.
      */
-    override fun invoke(scope: Scope, params: o00o000.oo000o_2): MineViewModel {
+    override fun invoke(scope: Scope, params: DefinitionParameters): MineViewModel {
         return MineViewModel(
-            scope.OooO0OO(null, Application::class, null) as Application,
+            scope.get(Application::class, null, null) as Application,
         )
     }
 

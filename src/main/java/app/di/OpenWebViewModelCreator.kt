@@ -6,18 +6,19 @@ import android.os.Bundle
 import com.calsavex.epienergybrowser.data.net.WebApi
 import com.calsavex.epienergybrowser.module.home_page.website_tab.website_list.open_web.OpenWebViewModel
 
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-class OpenWebViewModelCreator : (Scope, o00o000.oo000o_2) -> OpenWebViewModel {
+class OpenWebViewModelCreator : (Scope, DefinitionParameters) -> OpenWebViewModel {
 
-    override fun invoke(scope: Scope, params: o00o000.oo000o_2): OpenWebViewModel {
+    override fun invoke(scope: Scope, params: DefinitionParameters): OpenWebViewModel {
         // A null or non-Bundle result makes this cast throw before Application or WebApi is
         // resolved.
-        val bundle = params.OooO00o(Bundle::class) as Bundle
+        val bundle = params.getOrNull(Bundle::class) as Bundle
         return OpenWebViewModel(
-            scope.OooO0OO(null, Application::class, null) as Application,
+            scope.get(Application::class, null, null) as Application,
             bundle,
-            scope.OooO0OO(null, WebApi::class, null) as WebApi
+            scope.get(WebApi::class, null, null) as WebApi
         )
     }
 

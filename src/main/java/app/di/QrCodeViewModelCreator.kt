@@ -4,16 +4,17 @@ import android.app.Application
 
 import com.calsavex.epienergybrowser.module.addurl.qrcode.QrCodeViewModel
 
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-class QrCodeViewModelCreator : (Scope, o00o000.oo000o_2) -> QrCodeViewModel {
+class QrCodeViewModelCreator : (Scope, DefinitionParameters) -> QrCodeViewModel {
 
     /**
      * Parameters are ignored. This needs only the Application resolved from the scope.
      */
-    override fun invoke(scope: Scope, params: o00o000.oo000o_2): QrCodeViewModel {
+    override fun invoke(scope: Scope, params: DefinitionParameters): QrCodeViewModel {
         return QrCodeViewModel(
-            scope.OooO0OO(null, Application::class, null) as Application,
+            scope.get(Application::class, null, null) as Application,
         )
     }
 

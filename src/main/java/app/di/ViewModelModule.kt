@@ -20,248 +20,270 @@ import com.calsavex.epienergybrowser.module.mine.vip.VipViewModel
 import com.calsavex.epienergybrowser.module.mine.wallpaper_list.WallpaperListViewModel
 import com.calsavex.epienergybrowser.module.weather.WeatherVm
 
-import o0O00o0.OooO00o_2
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.module.Module
+import org.koin.core.module.addDefinition
 
 import org.koin.core.definition.Kind
+import org.koin.androidx.viewmodel.dsl.setIsViewModel
 
 /**
  * Registers each view model as a factory definition, then flags that definition as a view model.
  */
-class ViewModelModule : (o00o0000.o00O0O_2) -> Unit {
+class ViewModelModule : (Module) -> Unit {
 
     /**
      * Every view model is Kind.Factory, so each request builds a new instance and none is shared
      * between requests.
      */
-    override fun invoke(m: o00o0000.o00O0O_2) {
+    override fun invoke(m: Module) {
         m.run {
 
             // Only the class, creator and kind change from block to block; the other arguments are
             // the same for every view model.
-            OooO00o_2(
-                    m.OooO00o,
+            BeanDefinition(
+                    m.rootScope,
                     WindowListViewModel::class,
+                    null,
                     WindowListViewModelCreator(),
                     Kind.Factory,
                     emptyList(),
-                    m.OooO00o(false)
+                    m.makeOptions(false)
                 ).apply {
                     // apply passes this same definition to both calls and then returns it, so it
-                    // is added to m.OooO0Oo before it is flagged.
-                    o00o0000.o00Oo0_2.OooO00o(m.OooO0Oo, this)
+                    // is added to m.definitions before it is flagged.
+                    m.definitions.addDefinition(this)
                     // A new view model block should keep both calls in this order, like every
                     // other block here.
-                    o00OooO0.OooOO0_2.OooO00o(this)
+                    setIsViewModel()
                 }
-            OooO00o_2(
-                    m.OooO00o,
+            BeanDefinition(
+                    m.rootScope,
                     WallpaperListViewModel::class,
+                    null,
                     WallpaperListViewModelCreator(),
                     Kind.Factory,
                     emptyList(),
-                    m.OooO00o(false)
+                    m.makeOptions(false)
                 ).apply {
-                    o00o0000.o00Oo0_2.OooO00o(m.OooO0Oo, this)
-                    o00OooO0.OooOO0_2.OooO00o(this)
+                    m.definitions.addDefinition(this)
+                    setIsViewModel()
                 }
-            OooO00o_2(
-                    m.OooO00o,
+            BeanDefinition(
+                    m.rootScope,
                     CollectHistoryListViewModel::class,
+                    null,
                     CollectHistoryListViewModelCreator(),
                     Kind.Factory,
                     emptyList(),
-                    m.OooO00o(false)
+                    m.makeOptions(false)
                 ).apply {
-                    o00o0000.o00Oo0_2.OooO00o(m.OooO0Oo, this)
-                    o00OooO0.OooOO0_2.OooO00o(this)
+                    m.definitions.addDefinition(this)
+                    setIsViewModel()
                 }
-            OooO00o_2(
-                    m.OooO00o,
+            BeanDefinition(
+                    m.rootScope,
                     CollectHistoryTabViewModel::class,
+                    null,
                     CollectHistoryTabViewModelCreator(),
                     Kind.Factory,
                     emptyList(),
-                    m.OooO00o(false)
+                    m.makeOptions(false)
                 ).apply {
-                    o00o0000.o00Oo0_2.OooO00o(m.OooO0Oo, this)
-                    o00OooO0.OooOO0_2.OooO00o(this)
+                    m.definitions.addDefinition(this)
+                    setIsViewModel()
                 }
-            OooO00o_2(
-                    m.OooO00o,
+            BeanDefinition(
+                    m.rootScope,
                     SearchHistoryListViewModel::class,
+                    null,
                     SearchHistoryListViewModelCreator(),
                     Kind.Factory,
                     emptyList(),
-                    m.OooO00o(false)
+                    m.makeOptions(false)
                 ).apply {
-                    o00o0000.o00Oo0_2.OooO00o(m.OooO0Oo, this)
-                    o00OooO0.OooOO0_2.OooO00o(this)
+                    m.definitions.addDefinition(this)
+                    setIsViewModel()
                 }
-            OooO00o_2(
-                    m.OooO00o,
+            BeanDefinition(
+                    m.rootScope,
                     WebsiteTabViewModel::class,
+                    null,
                     WebsiteTabViewModelCreator(),
                     Kind.Factory,
                     emptyList(),
-                    m.OooO00o(false)
+                    m.makeOptions(false)
                 ).apply {
-                    o00o0000.o00Oo0_2.OooO00o(m.OooO0Oo, this)
-                    o00OooO0.OooOO0_2.OooO00o(this)
+                    m.definitions.addDefinition(this)
+                    setIsViewModel()
                 }
-            OooO00o_2(
-                    m.OooO00o,
+            BeanDefinition(
+                    m.rootScope,
                     HomePageViewModel::class,
+                    null,
                     HomePageViewModelCreator(),
                     Kind.Factory,
                     emptyList(),
-                    m.OooO00o(false)
+                    m.makeOptions(false)
                 ).apply {
-                    o00o0000.o00Oo0_2.OooO00o(m.OooO0Oo, this)
-                    o00OooO0.OooOO0_2.OooO00o(this)
+                    m.definitions.addDefinition(this)
+                    setIsViewModel()
                 }
-            OooO00o_2(
-                    m.OooO00o,
+            BeanDefinition(
+                    m.rootScope,
                     HotNewViewModel::class,
+                    null,
                     HotNewViewModelCreator(),
                     Kind.Factory,
                     emptyList(),
-                    m.OooO00o(false)
+                    m.makeOptions(false)
                 ).apply {
-                    o00o0000.o00Oo0_2.OooO00o(m.OooO0Oo, this)
-                    o00OooO0.OooOO0_2.OooO00o(this)
+                    m.definitions.addDefinition(this)
+                    setIsViewModel()
                 }
-            OooO00o_2(
-                    m.OooO00o,
+            BeanDefinition(
+                    m.rootScope,
                     AddUrlViewModel::class,
+                    null,
                     AddUrlViewModelCreator(),
                     Kind.Factory,
                     emptyList(),
-                    m.OooO00o(false)
+                    m.makeOptions(false)
                 ).apply {
-                    o00o0000.o00Oo0_2.OooO00o(m.OooO0Oo, this)
-                    o00OooO0.OooOO0_2.OooO00o(this)
+                    m.definitions.addDefinition(this)
+                    setIsViewModel()
                 }
             // This view model is built by WebsiteListViewModelDefinition, not by a class with a
             // Creator name like the others.
-            OooO00o_2(
-                    m.OooO00o,
+            BeanDefinition(
+                    m.rootScope,
                     WebsiteListViewModel::class,
-                    WebsiteListViewModelDefinition(),
+                    null,
+                    WebsiteListViewModelDefinition,
                     Kind.Factory,
                     emptyList(),
-                    m.OooO00o(false)
+                    m.makeOptions(false)
                 ).apply {
-                    o00o0000.o00Oo0_2.OooO00o(m.OooO0Oo, this)
-                    o00OooO0.OooOO0_2.OooO00o(this)
+                    m.definitions.addDefinition(this)
+                    setIsViewModel()
                 }
             // OpenWebViewModelCreator reads a Bundle from the parameters, so a request must pass
             // one. It also needs WebApi, which NetworkModule registers as a single.
-            OooO00o_2(
-                    m.OooO00o,
+            BeanDefinition(
+                    m.rootScope,
                     OpenWebViewModel::class,
+                    null,
                     OpenWebViewModelCreator(),
                     Kind.Factory,
                     emptyList(),
-                    m.OooO00o(false)
+                    m.makeOptions(false)
                 ).apply {
-                    o00o0000.o00Oo0_2.OooO00o(m.OooO0Oo, this)
-                    o00OooO0.OooOO0_2.OooO00o(this)
+                    m.definitions.addDefinition(this)
+                    setIsViewModel()
                 }
             // VipViewModelCreator ignores the parameters and needs only the Application from the
             // scope.
-            OooO00o_2(
-                    m.OooO00o,
+            BeanDefinition(
+                    m.rootScope,
                     VipViewModel::class,
+                    null,
                     VipViewModelCreator(),
                     Kind.Factory,
                     emptyList(),
-                    m.OooO00o(false)
+                    m.makeOptions(false)
                 ).apply {
-                    o00o0000.o00Oo0_2.OooO00o(m.OooO0Oo, this)
-                    o00OooO0.OooOO0_2.OooO00o(this)
+                    m.definitions.addDefinition(this)
+                    setIsViewModel()
                 }
             // MineViewModelCreator ignores the parameters and needs only the Application from the
             // scope.
-            OooO00o_2(
-                    m.OooO00o,
+            BeanDefinition(
+                    m.rootScope,
                     MineViewModel::class,
+                    null,
                     MineViewModelCreator(),
                     Kind.Factory,
                     emptyList(),
-                    m.OooO00o(false)
+                    m.makeOptions(false)
                 ).apply {
-                    o00o0000.o00Oo0_2.OooO00o(m.OooO0Oo, this)
-                    o00OooO0.OooOO0_2.OooO00o(this)
+                    m.definitions.addDefinition(this)
+                    setIsViewModel()
                 }
             // ExternalDialogViewModelCreator also needs a Bundle parameter. A request without one
             // fails inside the creator.
-            OooO00o_2(
-                    m.OooO00o,
+            BeanDefinition(
+                    m.rootScope,
                     ExternalDialogViewModel::class,
+                    null,
                     ExternalDialogViewModelCreator(),
                     Kind.Factory,
                     emptyList(),
-                    m.OooO00o(false)
+                    m.makeOptions(false)
                 ).apply {
-                    o00o0000.o00Oo0_2.OooO00o(m.OooO0Oo, this)
-                    o00OooO0.OooOO0_2.OooO00o(this)
+                    m.definitions.addDefinition(this)
+                    setIsViewModel()
                 }
             // QrCodeViewModelCreator ignores the parameters and needs only the Application from
             // the scope.
-            OooO00o_2(
-                    m.OooO00o,
+            BeanDefinition(
+                    m.rootScope,
                     QrCodeViewModel::class,
+                    null,
                     QrCodeViewModelCreator(),
                     Kind.Factory,
                     emptyList(),
-                    m.OooO00o(false)
+                    m.makeOptions(false)
                 ).apply {
-                    o00o0000.o00Oo0_2.OooO00o(m.OooO0Oo, this)
-                    o00OooO0.OooOO0_2.OooO00o(this)
+                    m.definitions.addDefinition(this)
+                    setIsViewModel()
                 }
-            OooO00o_2(
-                    m.OooO00o,
+            BeanDefinition(
+                    m.rootScope,
                     HotSearchViewModel::class,
+                    null,
                     HotSearchViewModelCreator(),
                     Kind.Factory,
                     emptyList(),
-                    m.OooO00o(false)
+                    m.makeOptions(false)
                 ).apply {
-                    o00o0000.o00Oo0_2.OooO00o(m.OooO0Oo, this)
-                    o00OooO0.OooOO0_2.OooO00o(this)
+                    m.definitions.addDefinition(this)
+                    setIsViewModel()
                 }
-            OooO00o_2(
-                    m.OooO00o,
+            BeanDefinition(
+                    m.rootScope,
                     AllHotSearchViewModel::class,
+                    null,
                     AllHotSearchViewModelCreator(),
                     Kind.Factory,
                     emptyList(),
-                    m.OooO00o(false)
+                    m.makeOptions(false)
                 ).apply {
-                    o00o0000.o00Oo0_2.OooO00o(m.OooO0Oo, this)
-                    o00OooO0.OooOO0_2.OooO00o(this)
+                    m.definitions.addDefinition(this)
+                    setIsViewModel()
                 }
-            OooO00o_2(
-                    m.OooO00o,
+            BeanDefinition(
+                    m.rootScope,
                     WeatherVm::class,
+                    null,
                     WeatherVmCreator(),
                     Kind.Factory,
                     emptyList(),
-                    m.OooO00o(false)
+                    m.makeOptions(false)
                 ).apply {
-                    o00o0000.o00Oo0_2.OooO00o(m.OooO0Oo, this)
-                    o00OooO0.OooOO0_2.OooO00o(this)
+                    m.definitions.addDefinition(this)
+                    setIsViewModel()
                 }
-            OooO00o_2(
-                    m.OooO00o,
+            BeanDefinition(
+                    m.rootScope,
                     GuideVm::class,
+                    null,
                     GuideVmCreator(),
                     Kind.Factory,
                     emptyList(),
-                    m.OooO00o(false)
+                    m.makeOptions(false)
                 ).apply {
-                    o00o0000.o00Oo0_2.OooO00o(m.OooO0Oo, this)
-                    o00OooO0.OooOO0_2.OooO00o(this)
+                    m.definitions.addDefinition(this)
+                    setIsViewModel()
                 }
         }
     }

@@ -4,16 +4,17 @@ import android.app.Application
 
 import com.calsavex.epienergybrowser.module.mine.vip.VipViewModel
 
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-class VipViewModelCreator : (Scope, o00o000.oo000o_2) -> VipViewModel {
+class VipViewModelCreator : (Scope, DefinitionParameters) -> VipViewModel {
 
     /**
-     * Parameters are ignored. The only dependency is Application, cast from what OooO0OO returns.
+     * Parameters are ignored. The only dependency is Application, cast from what get returns.
      */
-    override fun invoke(scope: Scope, params: o00o000.oo000o_2): VipViewModel {
+    override fun invoke(scope: Scope, params: DefinitionParameters): VipViewModel {
         return VipViewModel(
-            scope.OooO0OO(null, Application::class, null) as Application,
+            scope.get(Application::class, null, null) as Application,
         )
     }
 

@@ -2,14 +2,14 @@ package app.di
 
 import com.calsavex.epienergybrowser.data.net.WebApi
 import com.calsavex.epienergybrowser.data.net.WebDataRetrofitServiceProvider
-import o00o000.oo000o_2
-import org.koin.core.scope.OooO0o_2
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
-object WebApiDefinition: (OooO0o_2, oo000o_2) -> WebApi {
+object WebApiDefinition: (Scope, DefinitionParameters) -> WebApi {
 
-    override fun invoke(scope: OooO0o_2, parameters: oo000o_2): WebApi {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): WebApi {
         // Builds a new provider on every invocation. The scope and parameters are not used.
         val retrofitServiceProvider = WebDataRetrofitServiceProvider()
-        return retrofitServiceProvider.webApi
+        return retrofitServiceProvider.getWebApi()
     }
 }

@@ -145,7 +145,7 @@ class MyApplication : AhzyApplication() {
                     PcaCode(provinceCode, provinceLine.drop(7).trim(), cities, "・中国")
                 }
             provinces.forEach { println(it) }
-            provinces.forEach { CityStore.pcaCodes.add(it) }
+            provinces.forEach { CityStore.cities.add(it) }
 
             AhzyLib.loadStartupData(StartupRequest(), false)
             // The caller is notified only after parsing, storing the regions and loading startup

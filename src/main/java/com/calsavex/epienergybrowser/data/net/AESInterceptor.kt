@@ -2,7 +2,7 @@ package com.calsavex.epienergybrowser.data.net
 
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.adapter
-import jsonadapter.JsonAdapterFactory
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory as JsonAdapterFactory
 import okhttp3.Interceptor
 import okhttp3.Response
 import okhttp3.ResponseBody.Companion.toResponseBody
@@ -40,8 +40,7 @@ class AESInterceptor(
         val body = response.let { if (it.isSuccessful) it else null }?.body?.string()
         var newResponse: Response? = null
         if (body != null) {
-            // A null result at any step leaves newResponse unset, so the original response is
-            // returned.
+            // A null result at any step leaves newResponse unset, so the body is handed on as read.
             moshi.adapter<Resp<Encrypted>>(typeOf<Resp<Encrypted>>())
                 .fromJson(body)?.let { resp ->
                     resp.data?.let {
@@ -56,14 +55,15 @@ class AESInterceptor(
                 }
                 ?.let {
                     "(?<=:)\\{[\\s\\S]*?\\}".toRegex()
-                        .replace(body, it)
+                        .replace(body, Regex.escapeReplacement(it))
                 }
                 ?.let {
                     newResponse = response.newBuilder().body(it.toResponseBody())
                         .build()
                 }
         }
-        return newResponse ?: response
+        // The body has been read: an answer that needs no decryption is handed on as read.
+        return newResponse ?: body?.let { response.newBuilder().body(it.toResponseBody()).build() } ?: response
     }
 
     data class Resp<T>(

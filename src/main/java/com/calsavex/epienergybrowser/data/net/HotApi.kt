@@ -1,8 +1,8 @@
 package com.calsavex.epienergybrowser.data.net
 
-import com.welsalia.base.net.convert.ResponseConverter
+import com.welsalia.base.net.convert.ConvertResult as ResponseConverter
 import com.calsavex.epienergybrowser.data.bean.hot.HotData
-import request.RequestUrl
+import retrofit2.http.GET as RequestUrl
 
 /**
  * Declared nullable, so callers must handle a missing result.

@@ -2,7 +2,7 @@ package com.calsavex.epienergybrowser.data.net
 
 import android.app.Application
 import com.welsalia.common.AhzyApplication
-import httpclient.RetrofitServiceProvider
+import app.animation.json.BaseRetrofitService as RetrofitServiceProvider
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import org.koin.java.KoinJavaComponent

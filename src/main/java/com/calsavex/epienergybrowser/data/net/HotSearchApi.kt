@@ -1,7 +1,7 @@
 package com.calsavex.epienergybrowser.data.net
 
-import com.welsalia.base.net.convert.ResponseConverter
-import request.RequestUrl
+import com.welsalia.base.net.convert.ConvertResult as ResponseConverter
+import retrofit2.http.GET as RequestUrl
 
 /**
  * Each method names a full URL rather than a path. All four decode into HotSearchResult.

@@ -7,7 +7,7 @@ import app.animation.json.HostWhitelistVerifier
 import app.animation.json.PopupInfo
 import app.animation.json.SslUtils
 import app.animation.json.TrustAllManager
-import com.welsalia.base.net.interceptor.HttpLoggingInterceptor
+import okhttp3.logging.HttpLoggingInterceptor
 import com.welsalia.common.AhzyApplication
 import okhttp3.OkHttpClient
 import org.koin.java.KoinJavaComponent

@@ -30,7 +30,7 @@ class AddUrlViewModel(app: Application, private val webApi: WebApi) : MYBaseView
 
     fun getCategoryData() {
         execute {
-            webApi.getCategoryData()
+            webApi.getWebData().data.nav
         }.onSuccess {
             navListLiveData.value = it
         }.onCache(CacheStrategy.FirstCache, System.currentTimeMillis().toString())

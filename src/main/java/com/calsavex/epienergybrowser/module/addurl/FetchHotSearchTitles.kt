@@ -12,7 +12,7 @@ class FetchHotSearchTitles(private val viewModel: HotSearchViewModel, private va
     override suspend fun invoke(p1: CoroutineScope): List<String> {
         // A cached entry for this type skips the request entirely.
         return viewModel.cache[platformType] ?: kotlin.runCatching {
-            with(viewModel.api) {
+            with(viewModel.hotSearchApi) {
                 when (platformType) {
                     1 -> getWbHotSearch()
                     2 -> getDyHotSearch()

@@ -25,7 +25,7 @@ class HotSearchViewModel(app: Application, val hotSearchApi: HotSearchApi) : MYB
         launch {
             val type = platformType.value ?: 1
             // If the request throws, nothing is stored, so the next call asks again.
-            val list = cache.getOrPut(type) { hotSearchApi.getHotSearchList(type) }
+            val list = cache.getOrPut(type) { FetchHotSearchTitles(this@HotSearchViewModel, type)(this) }
             hotSearchList.value = list
         }
     }

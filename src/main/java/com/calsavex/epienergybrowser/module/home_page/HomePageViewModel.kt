@@ -1,6 +1,6 @@
 package com.calsavex.epienergybrowser.module.home_page
 
-import account.UserStore
+import com.welsalia.common.UserHelper as UserStore
 import android.app.Application
 import android.content.Context
 import android.content.SharedPreferences

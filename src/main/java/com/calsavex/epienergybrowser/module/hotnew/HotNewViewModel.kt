@@ -6,7 +6,7 @@ import android.os.CountDownTimer
 import android.os.Looper
 import android.widget.Toast
 import androidx.lifecycle.MutableLiveData
-import com.welsalia.common.UpdateAllCallable
+import com.welsalia.common.UserHelper
 import com.calsavex.epienergybrowser.MyApplication
 import com.calsavex.epienergybrowser.data.bean.SearchText
 import com.calsavex.epienergybrowser.data.bean.web.Nav
@@ -24,7 +24,7 @@ class HotNewViewModel(
 
     val navList = arrayListOf<Nav>()
     val jsonData = MutableLiveData("")
-    val userInfo = MutableLiveData(UpdateAllCallable.getUserInfo(app))
+    val userInfo = MutableLiveData(UserHelper.getUser(app))
     val appName = MutableLiveData(
         AppUtils.context.getSharedPreferences("app_name", Context.MODE_PRIVATE).let {
             it.edit().apply()

@@ -21,6 +21,7 @@ internal object CityStore {
     }
 
     private object PcaCodeAdapterProvider : Function0<JsonAdapter<PcaCode>> {
+        @OptIn(ExperimentalStdlibApi::class)
         override fun invoke(): JsonAdapter<PcaCode> = GlobalContext.get().get<Moshi>().adapter<PcaCode>(typeOf<PcaCode>())
     }
 

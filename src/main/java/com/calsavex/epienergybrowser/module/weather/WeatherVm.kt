@@ -18,7 +18,7 @@ open class WeatherVm(app: Application) : MYBaseViewModel(app) {
     /**
      * Starts from whatever CityCache holds when the view model is created.
      */
-    val city = MutableLiveData<PcaCode?>().apply { value = CityCache.city }
+    val city = MutableLiveData<PcaCode?>().apply { value = CityStore.selectedCity }
 
     /**
      * Resolved from Koin on first access, not when the view model is built.
@@ -26,7 +26,7 @@ open class WeatherVm(app: Application) : MYBaseViewModel(app) {
     val weatherApi: Lazy<WeatherApi> = lazy { KoinJavaComponent.inject(WeatherApi::class.java).value }
 
     fun getAllCity(call: (ArrayList<PcaCode>) -> Unit) {
-        val coroutine = execute { CityCache.cityList }
+        val coroutine = execute { CityStore.cities }
         coroutine.onSuccess { list ->
             list.toString()
             // A null city list reaches the caller as an empty list, never as null.
@@ -34,5 +34,20 @@ open class WeatherVm(app: Application) : MYBaseViewModel(app) {
         }
         // On failure the caller still gets an (empty) list
         coroutine.onError { call(ArrayList()) }
+    }
+
+    fun loadWeatherHourly() {
+        @Suppress("UNCHECKED_CAST")
+        execute(HourlyForecastFetcher(this)).onSuccess { weatherHourlyUpdate(it as List<Hour24>?) }
+            .onError { weatherErrorHandler(it) }
+    }
+
+    fun loadWeatherIndex() {
+        execute(WeatherIndexFetcher(this)).onSuccess { WeatherIndexUpdater(this@WeatherVm)(this, it as WeatherIndex) }
+            .onError(ErrorIgnoringCoroutine())
+    }
+
+    fun loadWeatherAir() {
+        execute(AirQualityFetcher(this)).onSuccess { weatherAirUpdate(it as Air?) }.onError(ErrorIgnoringCoroutine2())
     }
 }

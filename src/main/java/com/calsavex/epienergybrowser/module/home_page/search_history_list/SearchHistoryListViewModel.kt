@@ -18,7 +18,7 @@ class SearchHistoryListViewModel(app: Application, private val hotApi: HotApi) :
     // Loads the hot search list; an empty list signals a failed request
     fun fetchHotList() {
         execute {
-            hotApi.getHotList()
+            hotApi.getHotData()?.data
         }.onSuccess {
             hotSearchList.value = it
         }.onError {

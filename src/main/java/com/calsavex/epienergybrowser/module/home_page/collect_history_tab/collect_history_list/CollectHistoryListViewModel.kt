@@ -7,7 +7,7 @@ import com.calsavex.epienergybrowser.data.event.RefreshUserEvent
 import com.calsavex.epienergybrowser.module.base.MYBaseListViewModel
 import org.greenrobot.eventbus.ThreadMode
 import org.litepal.LitePal
-import subscription.EventSubscribe
+import org.greenrobot.eventbus.Subscribe as EventSubscribe
 
 class CollectHistoryListViewModel(app: Application, bundle: Bundle?) : MYBaseListViewModel<SearchHistory>(app) {
 
@@ -23,7 +23,7 @@ class CollectHistoryListViewModel(app: Application, bundle: Bundle?) : MYBaseLis
         fun onDataChanged()
     }
 
-    override fun OooO00o(): Any? {
+    override fun loadData(): Any? {
         val historyList = LitePal.findAll(SearchHistory::class.java)
         return if (position == 0) {
             // Collected entries are shown in reverse of the order LitePal returns them.

@@ -18,7 +18,7 @@ class WebsiteListViewModel(app: Application, bundle: Bundle, private val webApi:
      */
     private val categoryId = bundle.getInt("position")
 
-    override fun loadItems(): List<Nav>? {
+    override fun loadData(): List<Nav>? {
          // A category with no entries gives an empty list, not null.
          return Repository.navList.filter {
              it.category_id == categoryId

@@ -8,7 +8,7 @@ import com.calsavex.epienergybrowser.data.bean.SearchHistory
 import com.calsavex.epienergybrowser.data.bean.web.Nav
 import com.calsavex.epienergybrowser.data.net.WebApi
 import com.calsavex.epienergybrowser.module.base.MYBaseViewModel
-import storage.UserStorage
+import com.welsalia.common.UserHelper as UserStorage
 
 class OpenWebViewModel(app: Application, bundle: Bundle?, val webApi: WebApi) : MYBaseViewModel(app) {
     val url: String? = bundle?.getString("url")
