@@ -28,8 +28,8 @@ import app.log.logger.LogDispatcher
 import factory.DefaultHttpFactory
 import app.http.config.TimeConfig
 import java.util.concurrent.TimeUnit
-import logger.LogBuilder
-import logger.Logger
+import app.log.core.LogConfig
+import app.log.core.Logger
 import network.NetworkSettings
 import okio.buffer
 import okio.source
@@ -38,7 +38,7 @@ import org.koin.java.KoinJavaComponent
 import org.litepal.LitePal
 import app.log.output.AsyncLogPrinter
 import app.log.output.LogcatPrinter
-import settings.LogSettings
+import logmodel.LogSettings
 import startup.StartupRequest
 
 /**
@@ -111,7 +111,7 @@ class MyApplication : AhzyApplication() {
             // lines have a space after the tab, so they stay inside their province's block.
             val provinces = Regex("\n?(?=\\d{6}\t\\S+)").split(text)
                 .filter { it.isNotBlank() }
-                .map { it.substringBefore('\n') to it.substringAfter('\n') }
+                .map { it.substringBefore('\n') to it.substringAfter('\n', "") }
                 .map { (provinceLine, body) ->
                     val provincePath = "・" + provinceLine.drop(7).trim() + "・中国"
                     // A province with no lines under it gets null cities instead of an empty list.
@@ -185,7 +185,7 @@ class MyApplication : AhzyApplication() {
         }
 
         if (hasMainStack) {
-            AppUtils.appContext = applicationContext
+            AppUtils.context = applicationContext
             BaseConfig.initializers.add(BaseInitializer(true, true))
         }
 
@@ -194,10 +194,10 @@ class MyApplication : AhzyApplication() {
         //--------------------------------------日志------------------------------------------
         if (!Logger.initialized.get()) {
             // The builder is created once; later calls reuse it and only overwrite its fields.
-            Logger.mBuild = LogBuilder(this)
+            Logger.config = LogConfig(this)
             Logger.initialized.getAndSet(true)
         }
-        val logBuilder = Logger.mBuild
+        val logBuilder = Logger.config!!
         logBuilder.level = LogLevel.INFO                      // 最低日志等级
         logBuilder.consoleEnabled = true                      // 启用控制台输出
         logBuilder.fileEnabled = true                         // 启用文件存储
@@ -207,7 +207,7 @@ class MyApplication : AhzyApplication() {
         logBuilder.maxFileSize = 10 * 1048576L                // 日志文件大小
         // Printers are registered only on the first start. LogSettings copies the builder values
         // at that moment, so later field changes are not applied.
-        if (logBuilder.started.compareAndSet(false, true)) {
+        if (logBuilder.initialized.compareAndSet(false, true)) {
             val logSettings = LogSettings(
                 logBuilder.level,
                 logBuilder.maxFileCount,
@@ -216,7 +216,7 @@ class MyApplication : AhzyApplication() {
                 logBuilder.tag,
                 logBuilder.stackTag
             )
-            LogDispatcher.config = logSettings
+            LogDispatcher.mConfig = logSettings
             // The dispatcher's printers are cleared first; the file printer is added before the
             // logcat printer.
             LogDispatcher.printers.clear()
