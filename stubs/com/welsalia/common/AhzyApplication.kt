@@ -12,8 +12,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.GlobalContext
 import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 
 abstract class AhzyApplication : Application(), IAhzyParamsProvider {
@@ -25,11 +25,10 @@ abstract class AhzyApplication : Application(), IAhzyParamsProvider {
     }
 
     open fun initApp() {
-        if (GlobalContext.getOrNull() == null) {
-            startKoin {
-                androidContext(this@AhzyApplication)
-                modules(module { single { Moshi.Builder().add(KotlinJsonAdapterFactory()).build() } })
-            }
+        stopKoin() // one container per application instance
+        startKoin {
+            androidContext(this@AhzyApplication)
+            modules(module { single { Moshi.Builder().add(KotlinJsonAdapterFactory()).build() } })
         }
     }
 

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // Module.definitions and rootScope are Koin 2.2.3's @PublishedApi internals
 package app.di
 
 import com.calsavex.epienergybrowser.module.addurl.AddUrlViewModel

@@ -45,12 +45,12 @@ class HotNewViewModel(
         // 请求json数据
         val result = hotApi.getHotData()
         // A code of 1 means success; any other code shows a toast and returns null.
-        if (result.code==1){
+        if (result?.code==1){
 
             val hotData=hotApi.getHotData()
             // Null when the response carries no data, so callers see null on failure and on a
             // missing payload alike.
-            val resultList = hotData.data?.map { rawItem ->
+            val resultList = hotData?.data?.map { rawItem ->
                 SearchText(
                     index = rawItem.index,
                     title = rawItem.title,
