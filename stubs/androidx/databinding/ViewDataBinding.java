@@ -15,11 +15,12 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
+import androidx.viewbinding.ViewBinding;
 
 import java.util.Map;
 import java.util.WeakHashMap;
 
-public abstract class ViewDataBinding {
+public abstract class ViewDataBinding implements ViewBinding {
   static final int SDK_INT = Build.VERSION.SDK_INT;
   private static final Map<View, ViewDataBinding> BINDINGS = new WeakHashMap<>();
   private static final Handler MAIN = new Handler(Looper.getMainLooper());
@@ -43,6 +44,7 @@ public abstract class ViewDataBinding {
     mListeners = new Object[localFieldCount];
   }
 
+  @Override
   public View getRoot() {
     return mRoot;
   }

@@ -1,0 +1,8 @@
+// Stand-in for androidx.databinding:viewbinding (not served): a binding that has a root view.
+package androidx.viewbinding;
+
+import android.view.View;
+
+public interface ViewBinding {
+  View getRoot();
+}
