@@ -1,20 +1,20 @@
 package app.module
 
-import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.dragswipe.DragAndSwipeCallback
+import com.chad.library.adapter.base.module.BaseDraggableModule
 
-class DragAndSwipeModule(val adapter: BaseQuickAdapter<*, *>) {
-
-    var itemTouchHelper: ItemTouchHelper = ItemTouchHelper(DragAndSwipeCallback(this))
+/**
+ * BaseDraggableModule builds its ItemTouchHelper over a DragAndSwipeCallback for this module.
+ */
+class DragAndSwipeModule(val adapter: BaseQuickAdapter<*, *>) : BaseDraggableModule(adapter) {
 
 
     /**
      * Header rows come first. For example, with 2 headers, adapter position 2 is data index 0.
      */
     fun getDataPosition(viewHolder: RecyclerView.ViewHolder): Int {
-        return viewHolder.adapterPosition - adapter.getHeaderLayoutCount()
+        return viewHolder.adapterPosition - adapter.headerLayoutCount
     }
 
     /**

@@ -1,11 +1,10 @@
 package app.module
 
-import androidx.constraintlayout.motion.widget.OooO00o_2
-import androidx.media3.exoplayer.audio.OooOO0O_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import app.loadmore.LoadMoreView
+import app.loadmore.LoadMoreStateBinder
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnLoadMoreListener
 import com.chad.library.adapter.base.loadmore.LoadMoreStatus
 
 class LoadMoreModule(val adapter: BaseQuickAdapter<*, *>) {
@@ -13,23 +12,35 @@ class LoadMoreModule(val adapter: BaseQuickAdapter<*, *>) {
     var loadMoreStatus = LoadMoreStatus.Complete
 
 
-    val loadMoreView: LoadMoreView
+    val loadMoreView: LoadMoreStateBinder
     = LoadMoreViewDefaults.defaultLoadMoreView
-    val loadMoreEnabled = true
+    var loadMoreEnabled = true
+
+    /** Set by the scroll check: whether the rows fill the list, so that scrolling can load more. */
+    var nextLoadEnabled = true
+
+    /** Called after a retry (see LoadMoreClickListener) has set the status to Loading. */
+    var onLoadMoreListener: OnLoadMoreListener? = null
 
     fun postScrollCheck() {
         if (loadMoreEnabled) {
             return
         }
         // Without an attached RecyclerView or layout manager, nothing is scheduled.
-        val recyclerView = adapter.getRecyclerViewOrNull() ?: return
+        val recyclerView = adapter.recyclerViewOrNull ?: return
         val layoutManager = recyclerView.layoutManager ?: return
 
         // Only linear and staggered-grid managers get a check. Any other manager returns without
         // posting.
         val runnable: Runnable = when (layoutManager) {
-            is LinearLayoutManager -> OooOO0O_2(3, this, layoutManager)
-            is StaggeredGridLayoutManager -> OooO00o_2(5, layoutManager, this)
+            is LinearLayoutManager -> Runnable {
+                nextLoadEnabled = layoutManager.findFirstCompletelyVisibleItemPosition() != 0 ||
+                    layoutManager.findLastCompletelyVisibleItemPosition() + 1 != adapter.itemCount
+            }
+            is StaggeredGridLayoutManager -> Runnable {
+                val last = layoutManager.findLastCompletelyVisibleItemPositions(null).maxOrNull() ?: -1
+                nextLoadEnabled = last + 1 != adapter.itemCount
+            }
             else -> return
         }
 

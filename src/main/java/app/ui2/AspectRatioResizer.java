@@ -41,6 +41,6 @@ public final class AspectRatioResizer implements ViewTreeObserver.OnGlobalLayout
         }
         // Fall back to a 1024x600 aspect ratio at full width
         params.width = -1;
-        params.height = (maxWidth * 600) / 1024;
+        params.height = (view.getWidth() * 600) / 1024;
     }
 }

@@ -160,11 +160,11 @@ public final class MediaItem implements Parcelable {
         if (!(obj instanceof MediaItem)) return false;
 
         MediaItem item = (MediaItem) obj;
-        // A single shared key is enough to match. TextUtils.equals treats two nulls as equal, so
-        // two items with null names match, as do two items with id 0.
-        boolean isMatch = TextUtils.equals(name, item.name)
-                || TextUtils.equals(alias, item.alias)
-                || mediaId == item.mediaId;
+        // A single shared key is enough to match. Keys that are unset (empty, or id 0) match
+        // nothing.
+        boolean isMatch = !TextUtils.isEmpty(name) && TextUtils.equals(name, item.name)
+                || !TextUtils.isEmpty(alias) && TextUtils.equals(alias, item.alias)
+                || mediaId != 0 && mediaId == item.mediaId;
 
         // Every comparison overwrites lastMatch, clearing it to null on a mismatch. Only the most
         // recent comparison is kept.

@@ -1,0 +1,7 @@
+package app.pending;
+
+/**
+ * The result that a pending request delivers.
+ */
+public class PendingItem {
+}
