@@ -1,8 +1,7 @@
 package app.dispatch;
 
-import android.hardware.Camera;
+import android.util.Log;
 
-import androidx.fragment.app.strictmode.FragmentStrictMode;
 import androidx.fragment.app.strictmode.Violation;
 import androidx.media3.common.SimpleBasePlayer;
 import androidx.media3.exoplayer.audio.AudioRendererEventListener;
@@ -10,13 +9,13 @@ import androidx.media3.exoplayer.audio.AudioSink;
 import androidx.media3.exoplayer.offline.DownloadHelper;
 import androidx.media3.exoplayer.video.VideoRendererEventListener;
 
-import com.google.common.util.concurrent.Oooo000_2;
-import com.journeyapps.barcodescanner.camera.OooO0O0_2;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.journeyapps.barcodescanner.camera.CameraInstance;
+import com.journeyapps.barcodescanner.camera.PreviewCallback;
 
 import java.io.IOException;
-
-import camera.PreviewController;
-import camera.PreviewFrame;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
 
 // Runs one of several deferred calls, chosen by action, on the two stored arguments.
 public final class DispatchTask implements Runnable {
@@ -40,39 +39,49 @@ public final class DispatchTask implements Runnable {
         Object obj = this.first;
         Object obj2 = this.second;
         switch (i) {
+            // FragmentStrictMode's PENALTY_DEATH step: first is the fragment's class name.
             case 0:
-                FragmentStrictMode.OooO0O0((String) obj, (Violation) obj2);
-                return;
+                Log.e("FragmentStrictMode", "Policy violation with PENALTY_DEATH in " + obj, (Violation) obj2);
+                throw (Violation) obj2;
+            // The player's pending operation has finished: it is dropped and the state updated.
             case 1:
-                SimpleBasePlayer.OooooO0((SimpleBasePlayer) obj, (Oooo000_2) obj2);
+                runPrivate(SimpleBasePlayer.class, "lambda$updateStateForPendingOperation$", obj, (ListenableFuture<?>) obj2);
                 return;
             case 2:
-                AudioRendererEventListener.EventDispatcher.OooO((AudioRendererEventListener.EventDispatcher) obj, (AudioSink.AudioTrackConfig) obj2);
+                ((AudioRendererEventListener.EventDispatcher) obj).audioTrackInitialized((AudioSink.AudioTrackConfig) obj2);
                 return;
+            // The download helper's callback gets onPrepareError.
             case 3:
-                DownloadHelper.OooO0Oo((DownloadHelper) obj, (IOException) obj2);
+                runPrivate(DownloadHelper.class, "lambda$onMediaPreparationFailed$", obj, (IOException) obj2);
                 return;
             case 4:
-                VideoRendererEventListener.EventDispatcher.OooO0Oo((VideoRendererEventListener.EventDispatcher) obj, (Exception) obj2);
+                ((VideoRendererEventListener.EventDispatcher) obj).videoCodecError((Exception) obj2);
                 return;
             // Every action outside 0-4 lands here, so an unexpected code is treated as a preview
-            // request.
+            // request. A camera that is not open or not previewing drops it without any signal;
+            // otherwise the callback gets the next preview frame only.
             default:
-                PreviewController previewController = (PreviewController) obj;
-                PreviewFrame previewFrame = (PreviewFrame) obj2;
-                OooO0O0_2 manager = previewController.cameraManager;
-                Camera camera = manager.OooO00o;
-                // If there is no camera or the OooO0o0 flag is clear, the frame is dropped without
-                // any signal.
-                if (camera != null && manager.OooO0o0) {
-                    OooO0O0_2.OooO00o_2 callback = manager.OooOOO0;
-                    // The frame is attached before registering. A one-shot callback fires for the
-                    // next preview frame only, then unregisters.
-                    callback.OooO00o = previewFrame;
-                    camera.setOneShotPreviewCallback(callback);
-                    return;
+                ((CameraInstance) obj).requestPreview((PreviewCallback) obj2);
+                return;
+        }
+    }
+
+    /**
+     * Runs a library's own private lambda, which no public member reaches, on target with arg.
+     */
+    private static void runPrivate(Class<?> owner, String prefix, Object target, Object arg) {
+        for (Method method : owner.getDeclaredMethods()) {
+            if (method.getName().startsWith(prefix) && method.getParameterCount() == 1) {
+                try {
+                    method.setAccessible(true);
+                    method.invoke(target, arg);
+                } catch (InvocationTargetException e) {
+                    throw new RuntimeException(e.getCause());
+                } catch (IllegalAccessException e) {
+                    throw new IllegalStateException(e);
                 }
                 return;
+            }
         }
     }
 }
