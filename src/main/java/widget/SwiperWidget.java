@@ -50,13 +50,13 @@ public final class SwiperWidget  extends com.bytedance.adsdk.zenvivex.yp.OooO00o
         switch (attribute) {
             case "previousMargin":
                 // Unparsable margins fall back to 0 before the conversion to pixels.
-                this.previousMargin = display.DimensionConverter.toPixels(yp_3, ValueParser.parseFloat(0, value));
+                this.previousMargin = util.CommonUtils.dpToPx(ValueParser.parseFloat(0, value));
                 break;
             case "nextMargin":
-                this.nextMargin = display.DimensionConverter.toPixels(yp_3, ValueParser.parseFloat(0, value));
+                this.nextMargin = util.CommonUtils.dpToPx(ValueParser.parseFloat(0, value));
                 break;
             case "pageMargin":
-                this.pageMargin = display.DimensionConverter.toPixels(yp_3, ValueParser.parseFloat(0, value));
+                this.pageMargin = util.CommonUtils.dpToPx(ValueParser.parseFloat(0, value));
                 break;
             case "indicator":
                 this.indicator = ValueParser.parseBoolean(value, true);
@@ -75,10 +75,10 @@ public final class SwiperWidget  extends com.bytedance.adsdk.zenvivex.yp.OooO00o
                 this.autoplay = ValueParser.parseBoolean(value, true);
                 break;
             case "indicatorSelectedColor":
-                this.indicatorSelectedColor = display.ColorParser.parse(value);
+                this.indicatorSelectedColor = app.zenvivex.util.ColorParser.parseColor(value);
                 break;
             case "indicatorColor":
-                this.indicatorColor = display.ColorParser.parse(value);
+                this.indicatorColor = app.zenvivex.util.ColorParser.parseColor(value);
                 break;
             case "speed":
                 // An unparsable speed becomes 500, not the initial 2000.

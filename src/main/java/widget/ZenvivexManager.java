@@ -14,7 +14,7 @@ import ui.animation.ChildFactorySource;
 public final class ZenvivexManager {
     public ArrayList items;
     public ChildFactorySource loaderConfig;
-    public com.bytedance.adsdk.zenvivex.v.dk.OooO00o_2 imageCache;
+    public com.bytedance.adsdk.ugeno.v.dk.OooO00o_2 imageCache;
 
     public ParserDelegate cache;
 

@@ -6,9 +6,9 @@ import android.view.View;
 
 import com.bytedance.adsdk.ugeno.yp.OooO0O0_2;
 
-import app.template.TemplateResolver;
-import ui.util.ColorParser;
-import ui.util.DensityUtil;
+import app.zenvivex.util.ColorParser;
+import com.bytedance.sdk.openadsdk.upie.dk.dk;
+import util.CommonUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,7 +53,7 @@ public final class AnimationConfig {
         animation.duration = animatorSet.optLong("duration", 0);
         // startDelay is resolved as a template against widget.j() before parsing. An unparsable
         // result leaves 0 after printing the stack trace.
-        String startDelayValue = TemplateResolver.resolve(animatorSet.optString("startDelay"), widget.j());
+        String startDelayValue = dk.dk(animatorSet.optString("startDelay"), widget.j());
         long startDelayValueLong = 0;
         try {
             startDelayValueLong = Long.parseLong(startDelayValue);
@@ -83,7 +83,7 @@ public final class AnimationConfig {
     public static double resolveDouble(String value, JSONObject data) {
         double resolved = 0.0;
         if (value instanceof String) {
-            String tempValue = TemplateResolver.resolve(value, data);
+            String tempValue = dk.dk(value, data);
             try {
                 resolved = Double.parseDouble(tempValue);
             } catch (NumberFormatException e) {
@@ -126,18 +126,18 @@ public final class AnimationConfig {
 
         if (TextUtils.equals(animatorConfig.getType(), "backgroundColor")) {
             // Only valueTo goes through the template; valueFrom is parsed as a color as given.
-            String valueToStr = TemplateResolver.resolve(animator.optString("valueTo"), widget.j());
+            String valueToStr = dk.dk(animator.optString("valueTo"), widget.j());
             int from = ColorParser.parseColor(animator.optString("valueFrom"));
             int to = ColorParser.parseColor(valueToStr);
 
-            animatorConfig.valueFrom = from;
-            animatorConfig.valueTo = to;
+            animatorConfig.colorFrom = from;
+            animatorConfig.colorTo = to;
         } else if ((TextUtils.equals(animatorConfig.getType(), "translateX")
                 || TextUtils.equals(animatorConfig.getType(), "translateY")) && context != null) {
             // dp values become pixels. If the conversion throws, valueFrom and valueTo stay 0.
             try {
-                float from = DensityUtil.dpToPx(context, (float) animator.optDouble("valueFrom"));
-                float to = DensityUtil.dpToPx(context, (float) animator.optDouble("valueTo"));
+                float from = CommonUtils.dpToPx((float) animator.optDouble("valueFrom"));
+                float to = CommonUtils.dpToPx((float) animator.optDouble("valueTo"));
 
                 animatorConfig.valueFrom = from;
                 animatorConfig.valueTo = to;
@@ -151,7 +151,7 @@ public final class AnimationConfig {
         animatorConfig.interpolator = animator.optString("interpolator");
 
         // The per-animator startDelay resolves the same way; unparsable text gives 0.
-        String startDelayValue = TemplateResolver.resolve(animator.optString("startDelay"), widget.j());
+        String startDelayValue = dk.dk(animator.optString("startDelay"), widget.j());
         try {
             animatorConfig.startDelay = Long.parseLong(startDelayValue);
         } catch (NumberFormatException e) {
@@ -169,7 +169,7 @@ public final class AnimationConfig {
                     || TextUtils.equals(animatorConfig.getType(), "translateY")) && context != null) {
                 for (int i = 0; i < valuesArray.length(); i++) {
                     double tempValue = resolveDouble(valuesArray.optString(i), widget.j());
-                    float to = DensityUtil.dpToPx(context, (float) tempValue);
+                    float to = CommonUtils.dpToPx((float) tempValue);
                     values[i] = to;
                 }
             } else {
@@ -193,6 +193,8 @@ public final class AnimationConfig {
         public String interpolator;// 插值器。 支持 accelerate、decelerate、linear、accelerateDecelerate、standard
         public float valueFrom; // 动画的起始值。 动画任务类型针对的是 type 类型而言的。
         public float valueTo; // 动画的最终值。
+        public int colorFrom; // backgroundColor 的起始颜色。
+        public int colorTo; // backgroundColor 的最终颜色。
         public String rippleColor; // 水波纹颜色。只有 type=ripple 的时候才读取
         public float[] values; // 动画关键帧数组。
         public long duration; // 动画时长。单位 ms，当 AnimatorSet 设置了 duration 值后，本 duration 的值无效。

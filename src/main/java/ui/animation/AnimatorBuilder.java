@@ -59,7 +59,7 @@ public final class AnimatorBuilder {
                 animatorItem.setTarget(view);
                 if (TextUtils.equals(animator.getType(), "backgroundColor")) {
                     // Colors are animated as ints and blended by the ArgbEvaluator set below.
-                    animatorItem.setIntValues((int) animator.valueFrom, (int) animator.valueTo);
+                    animatorItem.setIntValues(animator.colorFrom, animator.colorTo);
                 } else {
                     animatorItem.setFloatValues(animator.valueFrom, animator.valueTo);
                 }
@@ -89,8 +89,9 @@ public final class AnimatorBuilder {
 
                 // 关键帧
                 float[] values = animator.values;
-                if (values != null && values.length > 0) {
-                    // Keyframes replace the from/to values set above.
+                if (values != null && values.length > 0 && !TextUtils.equals(animator.getType(), "backgroundColor")) {
+                    // Keyframes replace the from/to values set above; colours keep their ints for
+                    // the ArgbEvaluator.
                     animatorItem.setFloatValues(values);
                 }
 

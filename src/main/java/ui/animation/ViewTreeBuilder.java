@@ -137,7 +137,7 @@ public final class ViewTreeBuilder {
         String template = node.template;
         // The template resolves against the current rootData, so rootData must be set before
         // building.
-        String resolvedTemplate = binding.TemplateResolver.resolve(template, rootData);
+        String resolvedTemplate = com.bytedance.sdk.openadsdk.upie.dk.dk.dk(template, rootData);
         view.a(resolvedTemplate);
         view.md(type);
         view.v(attributes);
@@ -165,7 +165,7 @@ public final class ViewTreeBuilder {
         while (iterator.hasNext()) {
             String next = (String) iterator.next();
             String value = attributes.optString(next);
-            String resolvedValue = binding.TemplateResolver.resolve(value, rootData);
+            String resolvedValue = com.bytedance.sdk.openadsdk.upie.dk.dk.dk(value, rootData);
             view.dk(next, resolvedValue);
             if (transformBase != null) {
                 transformBase.dk(finalContext, next, resolvedValue);
@@ -258,7 +258,7 @@ public final class ViewTreeBuilder {
         while (iterator.hasNext()) {
             String next = (String) iterator.next();
             String value = others.optString(next);
-            value = binding.TemplateResolver.resolve(value, rootData);
+            value = com.bytedance.sdk.openadsdk.upie.dk.dk.dk(value, rootData);
             view.dk(next, value);
             if (base != null) {
                 base.dk(context, next, value);
@@ -342,7 +342,7 @@ public final class ViewTreeBuilder {
             while (it.hasNext()) {
                 String key = (String) it.next();
                 String value = view.fl().optString(key);
-                String resolved = binding.TemplateResolver.resolve(value, rootData);
+                String resolved = com.bytedance.sdk.openadsdk.upie.dk.dk.dk(value, rootData);
                 view.dk(key, resolved);
                 transformBase.dk(context, key, resolved);
             }
@@ -390,7 +390,7 @@ public final class ViewTreeBuilder {
         if (view == null) return null;
 
         String template = node.template;
-        String resolvedTemplate = binding.TemplateResolver.resolve(template, rootData);
+        String resolvedTemplate = com.bytedance.sdk.openadsdk.upie.dk.dk.dk(template, rootData);
         view.a(resolvedTemplate);
         view.md(type);
         view.v(node.attributes);
@@ -408,7 +408,7 @@ public final class ViewTreeBuilder {
         while (iterator.hasNext()) {
             String next = (String) iterator.next();
             String value = node.attributes.optString(next);
-            String resolvedValue = binding.TemplateResolver.resolve(value, rootData);
+            String resolvedValue = com.bytedance.sdk.openadsdk.upie.dk.dk.dk(value, rootData);
             view.dk(next, resolvedValue);
             if (transformBase != null) {
                 transformBase.dk(context, next, resolvedValue);

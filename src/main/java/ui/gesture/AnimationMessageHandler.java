@@ -39,8 +39,8 @@ public final class AnimationMessageHandler implements SafeHandler.MessageCallbac
                 String nativeId = this.event.eventData.optString("nodeId");
                 OooO0O0_2 target = widget.yp(widget).v(nativeId);
                 AnimationConfig config = AnimationConfig.parse(this.event.eventData.optJSONObject("animatorSet"), target);
-                AnimatorBuilder builder = new AnimatorBuilder(target.p(), config);
-                builder.play();
+                // Without an animatorSet there is nothing to play.
+                if (config != null) new AnimatorBuilder(target.p(), config).play();
             } else if (listener != null) {
                 listener.onEvent(event, widget, widget);
             }

@@ -9,7 +9,7 @@ import android.graphics.drawable.Drawable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import display.DisplayUtils;
+import util.CommonUtils;
 
 /**
  * Draws a short rounded horizontal line, centred across the canvas and near its bottom edge.
@@ -28,8 +28,8 @@ public final class LineIndicatorDrawable extends Drawable {
         Paint paint = new Paint(1);
         this.paint = paint;
         paint.setColor(-15418936);
-        indicatorLength = DisplayUtils.dpToPx(10, context);
-        indicatorThickness = DisplayUtils.dpToPx(3, context);
+        indicatorLength = CommonUtils.dpToPx(10);
+        indicatorThickness = CommonUtils.dpToPx(3);
         this.paint.setStyle(Paint.Style.FILL);
         this.paint.setStrokeCap(Paint.Cap.ROUND);
         this.paint.setStrokeWidth(indicatorThickness);

@@ -8,7 +8,7 @@ import java.util.Set;
 
 import org.json.JSONObject;
 
-import app.zenvivex.template.TemplateResolver;
+import com.bytedance.sdk.openadsdk.upie.dk.dk;
 
 /**
  * 解析 url
@@ -26,7 +26,7 @@ public final class UrlParser {
         StatisticsDeleteStatement.Request resource = new StatisticsDeleteStatement.Request();
         // The whole url is template-resolved before parsing, and each query value is resolved
         // again.
-        String templateUrl = TemplateResolver.resolve(actUrl, json);
+        String templateUrl = dk.dk(actUrl, json);
         Uri uri = Uri.parse(templateUrl);
         if (uri == null) return null;
         resource.url = templateUrl;
@@ -43,12 +43,12 @@ public final class UrlParser {
         }
 
         resource.host = zenvivexURL;
-        resource.baseUrl = resource.scheme + "://" + resource.host;
+        resource.baseUrl = resource.scheme == null ? resource.host : resource.scheme + "://" + resource.host;
         HashMap<String, String> params = new HashMap<>();
         Set<String> parameterNames = uri.getQueryParameterNames();
         if (parameterNames != null && parameterNames.size() > 0) {
             for (String key : parameterNames) {
-                params.put(key, TemplateResolver.resolve(uri.getQueryParameter(key), json));
+                params.put(key, dk.dk(uri.getQueryParameter(key), json));
             }
         }
         resource.params = params;

@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import org.json.JSONObject;
 
 import app.zenvivex.util.ColorParser;
-import app.zenvivex.util.UiUtils;
+import util.CommonUtils;
 
 public final class ShineDrawer extends BaseDrawer {
     public static final float TAN_30, SIN_30, COS_30;
@@ -63,7 +63,7 @@ public final class ShineDrawer extends BaseDrawer {
     @Override
     public final void parseParams() {
         // shineWidth is given in dp, defaults to 30, and is stored in pixels.
-        shineWidth = (int) UiUtils.dpToPx(engine.p().getContext(), json.optInt("shineWidth", 30));
+        shineWidth = CommonUtils.dpToPx(json.optInt("shineWidth", 30));
 
         String backgroundColor = json.optString("backgroundColor", "linear-gradient(90deg, rgba(255, 255, 255, 0), rgba(255, 255, 255, 0.25) 30%, rgba(255, 255, 255, 0.3) 50%, rgba(255, 255, 255, 0.25) 70%, rgba(255, 255, 255, 0))");
         // An explicit empty string falls back to the same default gradient.
@@ -93,6 +93,7 @@ public final class ShineDrawer extends BaseDrawer {
 
         try {
             RectF rect = new RectF(0, 0, w, h);
+            clipPath.reset();
             clipPath.addRoundRect(rect, cornerRadius, cornerRadius, Path.Direction.CW);
         } catch (Throwable ignored) {
         }

@@ -1,0 +1,7 @@
+package ui.animation;
+
+/**
+ * The interceptor that the builder hands to every widget it binds.
+ */
+public interface ActiveLimitQueryCallable {
+}

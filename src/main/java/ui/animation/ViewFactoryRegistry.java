@@ -1,0 +1,11 @@
+package ui.animation;
+
+import java.util.HashMap;
+
+public final class ViewFactoryRegistry {
+
+    /**
+     * Widget type to its ViewFactory, filled by the host.
+     */
+    public static final HashMap factories = new HashMap<>();
+}
