@@ -4,6 +4,8 @@
 package com.bytedance.adsdk.zenvivex.swiper;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -12,6 +14,7 @@ public class OooO0O0_2 extends FrameLayout {
     public boolean loop;
     public int speed;
     public int current;
+    public final Handler handler = new Handler(Looper.getMainLooper());
 
     public OooO0O0_2(Context context) {
         super(context);
@@ -72,7 +75,7 @@ public class OooO0O0_2 extends FrameLayout {
 
     /** Starts the autoplay. */
     public void yp() {
-        postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 int next = current + 1;
@@ -83,7 +86,7 @@ public class OooO0O0_2 extends FrameLayout {
                 getChildAt(current).setVisibility(GONE);
                 getChildAt(next).setVisibility(VISIBLE);
                 current = next;
-                postDelayed(this, speed);
+                handler.postDelayed(this, speed);
             }
         }, speed);
     }
