@@ -1,6 +1,7 @@
 package ui.gesture
 
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import com.bytedance.adsdk.ugeno.yp.OooO0O0_2
 import org.json.JSONObject
@@ -25,6 +26,20 @@ class GestureHandlerTest {
         val handler = SlideGestureHandler(context, event("""{"slideThreshold":40,"slideDirection":"up"}"""), true)
         assertEquals(40, handler.slideThreshold)
         assertEquals("up", handler.slideDirection)
+    }
+
+    @Test
+    fun queuedTouchesAreRedispatchedToTheViewOnceAndKeyed() {
+        val queue = SlideGestureHandler(context, null, true)
+        queue.events += MotionEvent.obtain(10, 10, MotionEvent.ACTION_DOWN, 1f, 1f, 0)
+        queue.events += MotionEvent.obtain(10, 20, MotionEvent.ACTION_UP, 1f, 1f, 0)
+        val view = View(context)
+        val actions = mutableListOf<Int>()
+        view.setOnTouchListener { _, e -> actions += e.action; true }
+        TouchEventDispatcher(queue, view).run()
+        assertEquals(listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP), actions)
+        assertEquals(setOf("10_0"), queue.dispatchedKeys)
+        assertEquals(0, queue.events.size)
     }
 
     @Test
