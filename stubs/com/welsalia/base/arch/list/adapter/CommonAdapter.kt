@@ -1,0 +1,55 @@
+// Stand-in for the maker's framework (com.welsalia.base, not served): a list adapter whose rows are the
+// data-binding layout getLayoutId names. Each row gets its item, and the click listeners, as the binding
+// variables given (by default the app's BR ids of viewModel, onItemClickListener and
+// onItemLongClickListener); a tap on a row goes to onItemClickListener.onItemDropped.
+package com.welsalia.base.arch.list.adapter
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.AsyncListDiffer
+import androidx.recyclerview.widget.DiffUtil
+import app.listener.DragDropListener
+import app.listener.ViewPairListener
+import com.welsalia.base.arch.list.ListHelper
+
+abstract class CommonAdapter<T>(
+    private val variableId: Int = 35,
+    private val clickVariableId: Int = 24,
+    private val longClickVariableId: Int = 25,
+    diffUtilCallBack: DiffUtil.ItemCallback<T>? = null,
+    onItemClickListener: DragDropListener<T>? = null,
+    onItemLongClickListener: ViewPairListener<*>? = null
+) : BaseAdapter() {
+    private val differ = AsyncListDiffer(this, diffUtilCallBack ?: ListHelper.getSimpleItemCallback())
+
+    init {
+        @Suppress("UNCHECKED_CAST")
+        itemClickListener = onItemClickListener as DragDropListener<Any?>?
+        @Suppress("UNCHECKED_CAST")
+        itemLongClickListener = onItemLongClickListener as ViewPairListener<Any?>?
+    }
+
+    abstract fun getLayoutId(): Int
+
+    val currentList: List<T> get() = differ.currentList
+
+    fun submitList(list: List<T>?) = differ.submitList(list)
+
+    override fun getItemCount(): Int = differ.currentList.size
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder =
+        BaseViewHolder(DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(parent.context), getLayoutId(), parent, false))
+
+    override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
+        val item = differ.currentList[position]
+        holder.binding.setVariable(variableId, item)
+        holder.binding.setVariable(clickVariableId, itemClickListener)
+        holder.binding.setVariable(longClickVariableId, itemLongClickListener)
+        holder.itemView.setOnClickListener { view ->
+            itemClickListener?.onItemDropped(holder.binding.root, view, item, holder.bindingAdapterPosition)
+        }
+        holder.binding.executePendingBindings()
+    }
+}
