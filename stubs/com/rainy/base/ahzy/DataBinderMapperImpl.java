@@ -1,0 +1,6 @@
+// Stand-in for the binding mapper of the maker's library com.rainy.base.ahzy (not served): the library's own layouts
+// are not rebuilt, so it maps none.
+package com.rainy.base.ahzy;
+
+public class DataBinderMapperImpl extends androidx.databinding.library.baseAdapters.DataBinderMapperImpl {
+}
