@@ -5,6 +5,7 @@ import android.os.Bundle
 import com.calsavex.epienergybrowser.data.bean.SearchHistory
 import com.calsavex.epienergybrowser.data.event.RefreshUserEvent
 import com.calsavex.epienergybrowser.module.base.MYBaseListViewModel
+import eventbus.EventBusHolder
 import org.greenrobot.eventbus.ThreadMode
 import org.litepal.LitePal
 import org.greenrobot.eventbus.Subscribe as EventSubscribe
@@ -12,6 +13,15 @@ import org.greenrobot.eventbus.Subscribe as EventSubscribe
 class CollectHistoryListViewModel(app: Application, bundle: Bundle?) : MYBaseListViewModel<SearchHistory>(app) {
 
     var listener: DataChangeListener? = null
+
+    // Receives RefreshUserEvent (see reFreshData) while the view model lives.
+    init {
+        EventBusHolder.getDefault().register(this)
+    }
+
+    override fun onCleared() {
+        EventBusHolder.getDefault().unregister(this)
+    }
 
     /**
      * Without a bundle this is null and the history list is shown. With a bundle but no key,
