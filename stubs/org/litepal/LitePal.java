@@ -25,7 +25,12 @@ public class LitePal {
   }
 
   public static synchronized void initialize(Context context) {
-    sContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+    Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+    if (app != sContext && sDatabase != null) {
+      sDatabase.close();
+      sDatabase = null;
+    }
+    sContext = app;
   }
 
   public static synchronized SQLiteDatabase getDatabase() {
