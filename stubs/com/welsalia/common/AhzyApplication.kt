@@ -5,7 +5,9 @@
 package com.welsalia.common
 
 import android.app.Application
+import com.rainy.utils.Utils
 import com.squareup.moshi.Moshi
+import com.welsalia.base.util.ActivityTaskManager
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -20,6 +22,8 @@ abstract class AhzyApplication : Application(), IAhzyParamsProvider {
 
     override fun onCreate() {
         super.onCreate()
+        Utils.app = this
+        ActivityTaskManager.register(this)
         initApp()
         initExtra()
     }
