@@ -10,13 +10,17 @@ import com.bytedance.msdk.dk.a.a_2;
 import com.bytedance.msdk.dk.a.v;
 
 import kotlin.UShort;
-import kotlin.UShortArray;
 import kotlin.jvm.functions.Function1;
 
 public final class UpdateStatementFunction implements Function {
     public static Object invokeWithUShort(short[] shorts, int index, Function1 function) {
         // Shorts are read as unsigned, so -1 reaches the function as 65535.
-        return function.invoke(UShort.box_impl(UShortArray.get_Mh2AYeg(shorts, index)));
+        // UShort's box-impl can't be named from Java, so it is reached by name.
+        try {
+            return function.invoke(UShort.class.getMethod("box-impl", short.class).invoke(null, shorts[index]));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public static String concatIntString(int number, String suffix) {
