@@ -1,7 +1,7 @@
 package parser;
 
-import factory.ViewFactory;
-import factory.ViewFactoryRegistry;
+import animatable.AnimatableShape;
+import animatable.AnimatedValue;
 
 import app.util2.JsonParseListener;
 
@@ -10,17 +10,17 @@ import android.util.JsonToken;
 
 import com.google.gson.internal.LinkedTreeMap;
 import com.google.gson.internal.ObjectConstructor;
-import com.hjq.shape.R;
+import com.calsavex.epienergybrowser.R;
 
 import java.io.IOException;
 import java.util.ArrayList;
 
 import animation.StatisticsInsertionAdapter;
 
-import keyframe.KeyframeParser;
-import keyframe.ViewRenderer;
+import composition.Composition;
 
-import frame.ArgumentsParametersFactory;
+import keyframe.AnimationKeyframe;
+import keyframe.KeyframeParser;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -37,14 +37,14 @@ public final class ShapeParser implements JsonParseListener, ObjectConstructor, 
     public ShapeParser(String key, float value1, float value2) {
     }
 
-    public ShapeParser(String key, ViewFactory factory, ViewFactoryRegistry registry, boolean first, boolean second) {
+    public ShapeParser(String key, AnimatedValue factory, AnimatableShape registry, boolean first, boolean second) {
     }
 
     /**
      * Reads a property object and returns the keyframes from its "k" entry, linked in order; other
      * entries are skipped.
      */
-    public static ArrayList parseKeyframes(JsonReader reader, composition.UpdateAllCallable compositionParser, float scale, ViewRenderer registry, boolean flag)
+    public static ArrayList parseKeyframes(JsonReader reader, Composition compositionParser, float scale, ParserDelegate registry, boolean flag)
             throws IOException {
         String next;
         ArrayList keyframes = new ArrayList();
@@ -85,18 +85,20 @@ public final class ShapeParser implements JsonParseListener, ObjectConstructor, 
 
     /**
      * Gives each keyframe the next one's start frame as its end frame. A missing end value is
-     * taken from the next start value. Needs at least one keyframe: on an empty list lastIndex is
-     * -1 and get(-1) throws.
+     * taken from the next start value. An empty list is left as it is.
      */
     public static void linkKeyframes(ArrayList keyframes) {
         int size = keyframes.size();
+        if (size == 0) {
+            return;
+        }
         int i = 0;
         while (true) {
             int lastIndex = size - 1;
             // Reached after every neighbouring pair is linked. For example, with 3 keyframes,
             // pairs 0-1 and 1-2 are linked and then index 2 is checked.
             if (i >= lastIndex) {
-                ArgumentsParametersFactory last = (ArgumentsParametersFactory) keyframes.get(lastIndex);
+                AnimationKeyframe last = (AnimationKeyframe) keyframes.get(lastIndex);
                 if (last.startValue == null || last.endValue == null) {
                     // A final keyframe lacking a start or end value is dropped, but a lone
                     // keyframe is kept.
@@ -108,9 +110,9 @@ public final class ShapeParser implements JsonParseListener, ObjectConstructor, 
                 }
                 return;
             }
-            ArgumentsParametersFactory current = (ArgumentsParametersFactory) keyframes.get(i);
+            AnimationKeyframe current = (AnimationKeyframe) keyframes.get(i);
             int nextIndex = i + 1;
-            ArgumentsParametersFactory next = (ArgumentsParametersFactory) keyframes.get(nextIndex);
+            AnimationKeyframe next = (AnimationKeyframe) keyframes.get(nextIndex);
             // Always overwritten, so only the last keyframe keeps whatever end frame it had.
             current.endFrame = next.startFrame;
             // An end value already present is kept; only a missing one is filled, and only from a
@@ -383,6 +385,10 @@ public final class ShapeParser implements JsonParseListener, ObjectConstructor, 
             JSONArray source = new JSONArray(json);
             // Example: 5 items with chunk size 2 give chunks of 2, 2 and 1 items.
             int chunkSize = Integer.parseInt(String.valueOf(args[1]));
+            // A size below 1 makes no chunks.
+            if (chunkSize < 1) {
+                return chunks;
+            }
             for (int i = 0; i < source.length(); i += chunkSize) {
                 JSONObject chunk = new JSONObject();
                 JSONArray items = new JSONArray();

@@ -8,15 +8,15 @@ import app.animation.json.AnimationJsonUtils;
 import callback.JsonCallback;
 import callback.TranslateFunction;
 
+import animatable.AnimatableFloat;
+import animatable.AnimatableInteger;
+import animatable.AnimatableShape;
+
 import composition.Composition;
 
-import config.Config;
-
-import db.DbUtils;
+import config.AppConfig;
 
 import decode.detector.ShapeAttrProvider;
-
-import keyframe.KeyframesParser;
 
 import android.content.res.Resources;
 import android.graphics.Color;
@@ -30,8 +30,8 @@ import android.util.JsonToken;
 import android.util.Log;
 
 import com.bytedance.dk.yp.wh.yp;
-import com.google.gson.internal.Oooo000_2;
-import com.hjq.shape.R;
+import com.calsavex.epienergybrowser.R;
+import com.google.gson.internal.ObjectConstructor;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
@@ -49,24 +49,22 @@ import java.util.regex.Pattern;
 
 import org.json.JSONObject;
 
+import parser.JsonParseUtils;
 import parser.ParserDelegate;
+import parser.ShapeParser;
 
-import render.ViewRenderer;
+import styleable.ShapeStyleable;
 
 import screen.ScreenUtils;
 
 import text.TextJoiner;
 
-import value.ColorValue;
-import value.PopupInfo;
-import value.ScaleValue;
-import value.ViewFactoryRegistry;
 
 /**
  * A single class serves as a static helper collection and also implements several callback and
  * provider interfaces. INSTANCE is the shared object passed where one of those roles is needed.
  */
-public final class CommonUtils implements Oooo000_2, JsonCallback, ParserDelegate, ViewRenderer {
+public final class CommonUtils implements ObjectConstructor, JsonCallback, ParserDelegate, ShapeStyleable {
     public static final CommonUtils INSTANCE = new CommonUtils();
     public static long lastClickTime = 0;
     public static boolean miuiChecked;
@@ -75,12 +73,12 @@ public final class CommonUtils implements Oooo000_2, JsonCallback, ParserDelegat
      * With extraPreScale, keyframe values are multiplied by the screen dp scale. Otherwise they
      * are parsed at scale 1.
      */
-    public static ScaleValue parseTransform(JsonReader reader, Composition composition, boolean extraPreScale) throws IOException {
+    public static AnimatableFloat parseTransform(JsonReader reader, Composition composition, boolean extraPreScale) throws IOException {
         float scale = 1f;
         if (extraPreScale) {
             scale = ScreenUtils.dpScale();
         }
-        return new ScaleValue(KeyframesParser.parse(reader, composition, scale, ArgumentsParametersFactory.INSTANCE, false));
+        return new AnimatableFloat(ShapeParser.parseKeyframes(reader, composition, scale, ShapeAttrProvider.INSTANCE, false));
     }
 
     /**
@@ -104,7 +102,7 @@ public final class CommonUtils implements Oooo000_2, JsonCallback, ParserDelegat
             } else if (key2 instanceof Double) {
                 return key1Int == key2.doubleValue();
             } else {
-                throw new UnsupportedOperationException(DbUtils.concatClassName(key2, "This type of addition operation is not supported"));
+                throw new UnsupportedOperationException(app.db.CommonUtils.Companion.concatClassName(key2, "This type of addition operation is not supported"));
             }
         } else if (key1 instanceof Short) {
             int key1Int = key1.shortValue();
@@ -121,7 +119,7 @@ public final class CommonUtils implements Oooo000_2, JsonCallback, ParserDelegat
             } else if (key2 instanceof Double) {
                 return key1Int == key2.doubleValue();
             } else {
-                throw new UnsupportedOperationException(DbUtils.concatClassName(key2, "This type of addition operation is not supported"));
+                throw new UnsupportedOperationException(app.db.CommonUtils.Companion.concatClassName(key2, "This type of addition operation is not supported"));
             }
         } else if (key1 instanceof Byte) {
             int key1Int = key1.byteValue();
@@ -138,7 +136,7 @@ public final class CommonUtils implements Oooo000_2, JsonCallback, ParserDelegat
             } else if (key2 instanceof Double) {
                 return key1Int == key2.doubleValue();
             } else {
-                throw new UnsupportedOperationException(DbUtils.concatClassName(key2, "This type of addition operation is not supported"));
+                throw new UnsupportedOperationException(app.db.CommonUtils.Companion.concatClassName(key2, "This type of addition operation is not supported"));
             }
         } else if (key1 instanceof Long) {
             long key1Int = key1.longValue();
@@ -155,7 +153,7 @@ public final class CommonUtils implements Oooo000_2, JsonCallback, ParserDelegat
             } else if (key2 instanceof Double) {
                 return key1Int == key2.doubleValue();
             } else {
-                throw new UnsupportedOperationException(DbUtils.concatClassName(key2, "This type of addition operation is not supported"));
+                throw new UnsupportedOperationException(app.db.CommonUtils.Companion.concatClassName(key2, "This type of addition operation is not supported"));
             }
         } else if (key1 instanceof Float) {
             float key1Int = key1.floatValue();
@@ -172,7 +170,7 @@ public final class CommonUtils implements Oooo000_2, JsonCallback, ParserDelegat
             } else if (key2 instanceof Double) {
                 return key1Int == key2.doubleValue();
             } else {
-                throw new UnsupportedOperationException(DbUtils.concatClassName(key2, "This type of addition operation is not supported"));
+                throw new UnsupportedOperationException(app.db.CommonUtils.Companion.concatClassName(key2, "This type of addition operation is not supported"));
             }
         } else if (key1 instanceof Double) {
             double key1Int = key1.doubleValue();
@@ -189,10 +187,10 @@ public final class CommonUtils implements Oooo000_2, JsonCallback, ParserDelegat
             } else if (key2 instanceof Double) {
                 return key1Int == key2.doubleValue();
             } else {
-                throw new UnsupportedOperationException(DbUtils.concatClassName(key2, "This type of addition operation is not supported"));
+                throw new UnsupportedOperationException(app.db.CommonUtils.Companion.concatClassName(key2, "This type of addition operation is not supported"));
             }
         }
-        throw new UnsupportedOperationException(DbUtils.concatClassName(key1, "This type of addition operation is not supported"));
+        throw new UnsupportedOperationException(app.db.CommonUtils.Companion.concatClassName(key1, "This type of addition operation is not supported"));
     }
 
     /**
@@ -276,13 +274,13 @@ public final class CommonUtils implements Oooo000_2, JsonCallback, ParserDelegat
         return new SimpleDateFormat(pattern.toString(), Locale.US);
     }
 
-    public static ViewFactoryRegistry parseFloatKeyframes(JsonReader reader, Composition composition) throws IOException {
+    public static AnimatableInteger parseFloatKeyframes(JsonReader reader, Composition composition) throws IOException {
         // Values are parsed unscaled, using this class's shared INSTANCE as the value parser.
-        return new ViewFactoryRegistry(KeyframesParser.parse(reader, composition, 1f, INSTANCE, false));
+        return new AnimatableInteger(ShapeParser.parseKeyframes(reader, composition, 1f, INSTANCE, false));
     }
 
-    public static ColorValue parseColorKeyframes(JsonReader reader, Composition composition) throws IOException {
-        return new ColorValue(KeyframesParser.parse(reader, composition, 1f, com.google.gson.internal.OooO0OO_2.OooO0O0, false));
+    public static AnimatableInteger parseColorKeyframes(JsonReader reader, Composition composition) throws IOException {
+        return new AnimatableInteger(ShapeParser.parseKeyframes(reader, composition, 1f, JsonParseUtils.INSTANCE, false));
     }
 
     public static void checkArgument(boolean expression) {
@@ -587,7 +585,7 @@ public final class CommonUtils implements Oooo000_2, JsonCallback, ParserDelegat
     }
 
     @Override
-    public Object apply(JSONObject data, Object[] args) {
+    public Object invoke(JSONObject data, Object[] args) {
         // With no arguments the answer is false, not an exception.
         if (args == null || args.length <= 0) {
             return Boolean.FALSE;
@@ -605,13 +603,13 @@ public final class CommonUtils implements Oooo000_2, JsonCallback, ParserDelegat
     }
 
     @Override
-    public Object OooOooO() {
+    public Object construct() {
         return new LinkedHashMap<>();
     }
 
     public CommonUtils() {}
 
-    public CommonUtils(Config config) {}
+    public CommonUtils(AppConfig config) {}
 
     /**
      * 功能: 创建一个函数
@@ -636,7 +634,7 @@ public final class CommonUtils implements Oooo000_2, JsonCallback, ParserDelegat
             case "translate":
                 return new TranslateFunction();
             case "chunk":
-                return new KeyframesParser();
+                return new ShapeParser();
             case "exist":
                 return new ShapeAttrProvider();
             default:
@@ -770,7 +768,7 @@ public final class CommonUtils implements Oooo000_2, JsonCallback, ParserDelegat
                 if (count > 0) {
                     response.append(new String(buffer, 0, count));
                 }
-            } while (count >= 512);
+            } while (count != -1);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -779,13 +777,13 @@ public final class CommonUtils implements Oooo000_2, JsonCallback, ParserDelegat
     }
 
     /**
-     * Counts matches of the format specifier pattern; the text matched is null.
+     * Counts matches of the format specifier pattern in text.
      */
-    public static int countFormatSpecifiers() {
+    public static int countFormatSpecifiers(String text) {
         Matcher matcher;
         int count = 0;
         Pattern pattern = Pattern.compile("%[^%]*\\d");
-        matcher = pattern.matcher(null);
+        matcher = pattern.matcher(text);
         while (matcher.find()) count++;
         return count;
     }
@@ -909,11 +907,11 @@ public final class CommonUtils implements Oooo000_2, JsonCallback, ParserDelegat
             case 10:
                 return new Locale("ar", "AE");
             case 11:
-                return new Locale("ru", "rRU");
+                return new Locale("ru", "RU");
             case 12:
-                return new Locale("cs", "rCZ");
+                return new Locale("cs", "CZ");
             case 13:
-                return new Locale("kk", "rKZ");
+                return new Locale("kk", "KZ");
             default:
                 return Locale.CHINESE;
         }
@@ -930,7 +928,7 @@ public final class CommonUtils implements Oooo000_2, JsonCallback, ParserDelegat
      * Unlike the other keyframe helpers, these values are always multiplied by the dp scale, and
      * the final parse flag is true.
      */
-    public static PopupInfo parseVectorKeyframes(JsonReader reader, Composition composition) throws IOException {
-        return new PopupInfo(KeyframesParser.parse(reader, composition, ScreenUtils.dpScale(), FindFunction.INSTANCE, true));
+    public static AnimatableShape parseVectorKeyframes(JsonReader reader, Composition composition) throws IOException {
+        return new AnimatableShape(ShapeParser.parseKeyframes(reader, composition, ScreenUtils.dpScale(), FindFunction.INSTANCE, true));
     }
 }

@@ -5,22 +5,21 @@ import android.util.JsonReader;
 
 import com.google.gson.internal.ObjectConstructor;
 import com.google.zxing.NotFoundException;
-import com.hjq.shape.R;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.common.PerspectiveTransform;
+import com.calsavex.epienergybrowser.R;
 
 import java.io.IOException;
 import java.util.TreeSet;
 
 import callback.JsonCallback;
 
-import matrix.BitMatrix;
-import matrix.StatisticsUpdateAdapter;
-
 import okhttp3.logging.HttpLoggingInterceptor;
 
 import org.json.JSONObject;
 
 import parser.JsonParseUtils;
-import parser.JsonValueParser;
+import parser.ParserDelegate;
 
 import styleable.ShapeStyleable;
 
@@ -28,19 +27,19 @@ import styleable.ShapeStyleable;
  * One stateless object serves every implemented interface, and it also holds a static grid
  * sampler.
  */
-public final class ShapeAttrProvider implements JsonCallback, ShapeStyleable, ObjectConstructor, JsonValueParser {
+public final class ShapeAttrProvider implements JsonCallback, ShapeStyleable, ObjectConstructor, ParserDelegate {
     /**
      * The class holds no per-instance state, so this one object can back all the interfaces.
      */
     public static final ShapeAttrProvider INSTANCE = new ShapeAttrProvider();
-    public static HttpLoggingInterceptor sInstance;
+    public static HttpLoggingInterceptor loggingInterceptor;
 
     /**
      * Builds a dimensionX by dimensionY matrix by reading the image at each cell centre mapped
      * through transform. It throws NotFoundException on a non-positive size or on points beyond
      * the image.
      */
-    public static BitMatrix sampleGrid(BitMatrix image, int dimensionX, int dimensionY, StatisticsUpdateAdapter transform) throws NotFoundException {
+    public static BitMatrix sampleGrid(BitMatrix image, int dimensionX, int dimensionY, PerspectiveTransform transform) throws NotFoundException {
         if (dimensionX <= 0 || dimensionY <= 0) {
             throw NotFoundException.getNotFoundInstance();
         }
@@ -59,17 +58,9 @@ public final class ShapeAttrProvider implements JsonCallback, ShapeStyleable, Ob
             // max is even, so stopping before max - 1 still visits the x of every pair.
             int maxOffset = max - 1;
             // Map the sample points through the perspective transform.
-            for (int i = 0; i < maxOffset; i += 2) {
-                float px = points[i];
-                float py = points[i + 1];
-                // This is a projective mapping: both coordinates are divided by the same
-                // denominator.
-                float denominator = transform.a13 * px + transform.a23 * py + transform.a33;
-                points[i] = (transform.a11 * px + transform.a21 * py + transform.a31) / denominator;
-                points[i + 1] = (transform.a12 * px + transform.a22 * py + transform.a32) / denominator;
-            }
-            int x2 = image.width;
-            int y2 = image.height;
+            transform.transformPoints(points);
+            int x2 = image.getWidth();
+            int y2 = image.getHeight();
             // Nudge points lying just outside the image back onto its border.
             boolean inside = true;
             // This scans from the row start only until a point needs no nudging. Any point more
@@ -292,8 +283,8 @@ public final class ShapeAttrProvider implements JsonCallback, ShapeStyleable, Ob
         return R.styleable.ShapeEditText_shape_strokeGradientOrientation;
     }
 
-    @Override // parser.JsonValueParser
-    public Object readJsonValue(JsonReader jsonReader, float f) throws IOException {
+    @Override // parser.ParserDelegate
+    public Object parse(JsonReader jsonReader, float f) throws IOException {
         return JsonParseUtils.readValue(jsonReader, f);
     }
 

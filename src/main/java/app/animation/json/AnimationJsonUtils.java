@@ -26,28 +26,24 @@ import animatable.AnimatedValue;
 import animatable.SplitDimensionValue;
 import animatable.TransformProperties;
 
-import comp.AnimationComposition;
+import composition.Composition;
 
 import config.AppConfig;
 
 import crash.CrashEvent;
 import crash.EventPayload;
 
-import db.ErrorMessages;
+import geometry.SizeF;
 
 import keyframe.AnimationKeyframe;
-import keyframe.ScalePair;
 
 import parsing.ParserDelegate;
-
-import shape.ShapeModifier;
-import shape.ShapeProperty;
 
 import valueparser.PointValueParser;
 
 import org.json.JSONException;
 
-import util2.CommonUtils;
+import util.CommonUtils;
 import app.util2.JsonParseListener;
 
 public final class AnimationJsonUtils
@@ -103,7 +99,7 @@ public final class AnimationJsonUtils
         && !TextUtils.isEmpty(deviceInfo.dk())) {
       try {
         // Example: aid 1234, channel "store" and crash_time 5000 give "android_1234_store_5000_"
-        // followed by deviceInfo's string form, not dk().
+        // followed by deviceInfo.dk().
         String unique_key_4 = "android_";
         unique_key_4 += aid;
         unique_key_4 += "_";
@@ -111,7 +107,7 @@ public final class AnimationJsonUtils
         unique_key_4 += "_";
         unique_key_4 += unique_key_1_crash;
         unique_key_4 += "_";
-        unique_key_4 += deviceInfo;
+        unique_key_4 += deviceInfo.dk();
         if (payload.json != null) {
           payload.json.put("unique_key", unique_key_4);
         }
@@ -143,7 +139,7 @@ public final class AnimationJsonUtils
         return _left < right.doubleValue();
       }
       throw new UnsupportedOperationException(
-              ErrorMessages.concatClassName(right, "This type of addition operation is not supported"));
+              app.db.CommonUtils.Companion.concatClassName(right, "This type of addition operation is not supported"));
     }
     if (left instanceof Long) {
       long _left = (Long) left;
@@ -160,7 +156,7 @@ public final class AnimationJsonUtils
         return _left < right.doubleValue();
       }
       throw new UnsupportedOperationException(
-              ErrorMessages.concatClassName(right, "This type of addition operation is not supported"));
+              app.db.CommonUtils.Companion.concatClassName(right, "This type of addition operation is not supported"));
     }
     if (left instanceof Float) {
       return lessThanFloat((Float) left, right);
@@ -180,7 +176,7 @@ public final class AnimationJsonUtils
         return _left < right.doubleValue();
       }
       throw new UnsupportedOperationException(
-              ErrorMessages.concatClassName(right, "This type of addition operation is not supported"));
+              app.db.CommonUtils.Companion.concatClassName(right, "This type of addition operation is not supported"));
     }
     if (left instanceof String) {
       String _numStr = (String) left;
@@ -212,11 +208,11 @@ public final class AnimationJsonUtils
       return left < right.doubleValue();
     }
     throw new UnsupportedOperationException(
-            ErrorMessages.concatClassName(right, "This type of addition operation is not supported"));
+            app.db.CommonUtils.Companion.concatClassName(right, "This type of addition operation is not supported"));
   }
 
   public static TransformProperties parseTransform(
-      JsonReader parser, AnimationComposition composition) throws IOException {
+      JsonReader parser, Composition composition) throws IOException {
     AnimatableShape anchorPoint = null;
     AnimatedValue position = null;
     AnimatableInteger opacity = null;
@@ -257,10 +253,10 @@ public final class AnimationJsonUtils
         // wins.
         case "rz", "r" -> {
           if ("rz".equals(name)) {
-            composition.log("Lottie doesn't support 3D layers.");
+            composition.addWarning("Lottie doesn't support 3D layers.");
           }
 
-          rotation = CommonUtils.parseScaledKeyframes(parser, composition, false);
+          rotation = CommonUtils.parseTransform(parser, composition, false);
           // An empty rotation gets one zero keyframe spanning 0 to the composition's end frame, so
           // the check below can read keyframes.get(0).
           if (((List) rotation.keyframes).isEmpty()) {
@@ -278,13 +274,13 @@ public final class AnimationJsonUtils
         case "o" ->
             opacity = CommonUtils.parseColorKeyframes(parser, composition);
         case "so" -> startOpacity =
-            CommonUtils.parseScaledKeyframes(parser, composition, false);
+            CommonUtils.parseTransform(parser, composition, false);
         case "eo" -> endOpacity =
-            CommonUtils.parseScaledKeyframes(parser, composition, false);
+            CommonUtils.parseTransform(parser, composition, false);
         case "sk" -> skew =
-            CommonUtils.parseScaledKeyframes(parser, composition, false);
+            CommonUtils.parseTransform(parser, composition, false);
         case "sa" -> skewAngle =
-            CommonUtils.parseScaledKeyframes(parser, composition, false);
+            CommonUtils.parseTransform(parser, composition, false);
         default -> parser.skipValue();
       }
     }
@@ -329,9 +325,9 @@ public final class AnimationJsonUtils
   private static boolean isScaleAnimatable(AnimatableScale scale) {
     if (scale != null) {
       if (scale.isStatic()) {
-        ScalePair first = (ScalePair) ((AnimationKeyframe) ((List) scale.keyframes).get(0)).startValue;
+        SizeF first = (SizeF) ((AnimationKeyframe) ((List) scale.keyframes).get(0)).startValue;
         // This is an exact float comparison: only a scale of exactly 1,1 counts as identity.
-        return !(first.scaleX == 1.0F && first.scaleY == 1.0F);
+        return !(first.width == 1.0F && first.height == 1.0F);
       }
       return true;
     }
@@ -341,7 +337,7 @@ public final class AnimationJsonUtils
   public AnimationJsonUtils() {
   }
 
-  public AnimationJsonUtils(String name, ShapeProperty first, ShapeProperty second, ShapeModifier modifier, boolean flag) {
+  public AnimationJsonUtils(String name, AnimatableFloat first, AnimatableFloat second, TransformProperties modifier, boolean flag) {
   }
 
   /**

@@ -1,0 +1,5 @@
+package parsing;
+
+/** Marks a model that the animation JSON parsing produces. */
+public interface ParserDelegate {
+}

@@ -1,0 +1,51 @@
+package style;
+
+/** The ShapeView styleable index of each shape attribute. */
+public interface StyleableProvider {
+    int getStrokeGradientColorStyleable();
+    int getSolidGradientCenterXStyleable();
+    int getStrokeSelectedColorStyleable();
+    int getSolidGradientStartColorStyleable();
+    int getSolidGradientCenterColorStyleable();
+    int getSolidGradientOrientationStyleable();
+    int getStrokeDashGapStyleable();
+    int getRadiusInBottomStartStyleable();
+    int getShadowSizeStyleable();
+    int getTypeStyleable();
+    int getWidthStyleable();
+    int getSolidFocusedColorStyleable();
+    int getRingThicknessSizeStyleable();
+    int getLineGravityStyleable();
+    int getStrokeGradientStartColorStyleable();
+    int getSolidDisabledColorStyleable();
+    int getStrokeColorStyleable();
+    int getRadiusInBottomEndStyleable();
+    int getRadiusInBottomLeftStyleable();
+    int getRingThicknessRatioStyleable();
+    int getStrokeDashSizeStyleable();
+    int getShadowOffsetXStyleable();
+    int getRadiusInTopEndStyleable();
+    int getStrokeFocusedColorStyleable();
+    int getRadiusInBottomRightStyleable();
+    int getSolidGradientTypeStyleable();
+    int getSolidPressedColorStyleable();
+    int getShadowOffsetYStyleable();
+    int getStrokePressedColorStyleable();
+    int getStrokeDisabledColorStyleable();
+    int getSolidGradientCenterYStyleable();
+    int getStrokeGradientCenterColorStyleable();
+    int getSolidGradientRadiusStyleable();
+    int getSolidGradientEndColorStyleable();
+    int getSolidSelectedColorStyleable();
+    int getHeightStyleable();
+    int getRingInnerRadiusRatioStyleable();
+    int getStrokeSizeStyleable();
+    int getRadiusStyleable();
+    int getRadiusInTopStartStyleable();
+    int getStrokeGradientOrientationStyleable();
+    int getSolidColorStyleable();
+    int getRingInnerRadiusSizeStyleable();
+    int getRadiusInTopRightStyleable();
+    int getRadiusInTopLeftStyleable();
+    int getShadowColorStyleable();
+}

@@ -1,0 +1,51 @@
+package styleable;
+
+/** The styleable index of each shape attribute, for one shape widget. */
+public interface ShapeStyleable {
+    int heightId();
+    int lineGravityId();
+    int radiusId();
+    int radiusInBottomEndId();
+    int radiusInBottomLeftId();
+    int radiusInBottomRightId();
+    int radiusInBottomStartId();
+    int radiusInTopEndId();
+    int radiusInTopLeftId();
+    int radiusInTopRightId();
+    int radiusInTopStartId();
+    int ringInnerRadiusRatioId();
+    int ringInnerRadiusSizeId();
+    int ringThicknessRatioId();
+    int ringThicknessSizeId();
+    int shadowColorId();
+    int shadowOffsetXId();
+    int shadowOffsetYId();
+    int shadowSizeId();
+    int solidColorId();
+    int solidDisabledColorId();
+    int solidFocusedColorId();
+    int solidGradientCenterColorId();
+    int solidGradientCenterXId();
+    int solidGradientCenterYId();
+    int solidGradientEndColorId();
+    int solidGradientOrientationId();
+    int solidGradientRadiusId();
+    int solidGradientStartColorId();
+    int solidGradientTypeId();
+    int solidPressedColorId();
+    int solidSelectedColorId();
+    int strokeColorId();
+    int strokeDashGapId();
+    int strokeDashSizeId();
+    int strokeDisabledColorId();
+    int strokeFocusedColorId();
+    int strokeGradientCenterColorId();
+    int strokeGradientColorId();
+    int strokeGradientOrientationId();
+    int strokeGradientStartColorId();
+    int strokePressedColorId();
+    int strokeSelectedColorId();
+    int strokeSizeId();
+    int typeId();
+    int widthId();
+}
