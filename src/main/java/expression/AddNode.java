@@ -2,7 +2,7 @@ package expression;
 
 import com.bytedance.adsdk.yp.yp.kt.v;
 
-import db.CommonUtils;
+import app.db.CommonUtils;
 
 import java.util.Map;
 
@@ -64,7 +64,7 @@ public final class AddNode extends BinaryNode {
                 } else if (number2 instanceof Double) {
                     return Double.valueOf(number2.doubleValue() + longValue);
                 } else {
-                    throw new UnsupportedOperationException(CommonUtils.concatClassName(number2, "This type of addition operation is not supported"));
+                    throw new UnsupportedOperationException(CommonUtils.Companion.concatClassName(number2, "This type of addition operation is not supported"));
                 }
             } else if (number instanceof Float) {
                 float floatValue = number.floatValue();
@@ -77,7 +77,7 @@ public final class AddNode extends BinaryNode {
                 } else if (number2 instanceof Double) {
                     return Double.valueOf(number2.doubleValue() + floatValue);
                 } else {
-                    throw new UnsupportedOperationException(CommonUtils.concatClassName(number2, "This type of addition operation is not supported"));
+                    throw new UnsupportedOperationException(CommonUtils.Companion.concatClassName(number2, "This type of addition operation is not supported"));
                 }
             } else if (number instanceof Double) {
                 double doubleValue = number.doubleValue();
@@ -90,10 +90,10 @@ public final class AddNode extends BinaryNode {
                 } else if (number2 instanceof Double) {
                     return Double.valueOf(number2.doubleValue() + doubleValue);
                 } else {
-                    throw new UnsupportedOperationException(CommonUtils.concatClassName(number2, "This type of addition operation is not supported"));
+                    throw new UnsupportedOperationException(CommonUtils.Companion.concatClassName(number2, "This type of addition operation is not supported"));
                 }
             } else {
-                throw new UnsupportedOperationException(CommonUtils.concatClassName(number, "This type of addition operation is not supported"));
+                throw new UnsupportedOperationException(CommonUtils.Companion.concatClassName(number, "This type of addition operation is not supported"));
             }
         } else {
             int intValue = number.intValue();
@@ -107,7 +107,7 @@ public final class AddNode extends BinaryNode {
             } else if (number2 instanceof Double) {
                 return Double.valueOf(number2.doubleValue() + intValue);
             } else {
-                throw new UnsupportedOperationException(CommonUtils.concatClassName(number2, "This type of addition operation is not supported"));
+                throw new UnsupportedOperationException(CommonUtils.Companion.concatClassName(number2, "This type of addition operation is not supported"));
             }
         }
     }

@@ -6,7 +6,7 @@ import convert.BooleanConverter;
 
 import java.util.Map;
 
-import util.ExpressionUtils;
+import util.CommonUtils;
 
 /**
  * Kind 0 is equality with operator EQ. Kind 1 is logical AND with DOUBLE_AMP.
@@ -38,7 +38,7 @@ public final class EqualityNode extends BinaryNode {
                 if (!(leftValue instanceof Number) || !(rightValue instanceof Number)) {
                     return Boolean.valueOf(leftValue.equals(rightValue));
                 }
-                return Boolean.valueOf(ExpressionUtils.numbersEqual((Number) leftValue, (Number) rightValue));
+                return Boolean.valueOf(CommonUtils.numbersEqual((Number) leftValue, (Number) rightValue));
             default:
                 // As with Java &&, the right node is evaluated only when the left converts to
                 // true.

@@ -12,7 +12,7 @@ import org.json.JSONObject;
 
 import token.TokenType;
 
-import util.ExpressionUtils;
+import util.CommonUtils;
 
 /**
  * Call node. The name selects the function, and the args are evaluated left to right before the
@@ -70,6 +70,6 @@ public final class FunctionCallNode implements Node {
         }
         this.context.arguments = values;
         // The function receives the "default_key" JSON object, not the whole map.
-        return ExpressionUtils.createFunctionByName(this.name).invoke(map.get("default_key"), values);
+        return CommonUtils.createFunctionByName(this.name).invoke(map.get("default_key"), values);
     }
 }

@@ -4,7 +4,7 @@ import com.bytedance.adsdk.yp.yp.kt.v;
 
 import convert.BooleanConverter;
 
-import db.CommonUtils;
+import app.db.CommonUtils;
 
 import java.util.Map;
 
@@ -53,7 +53,7 @@ public final class ModuloNode extends BinaryNode {
                         } else if (number2 instanceof Double) {
                             return Double.valueOf(longValue % number2.doubleValue());
                         } else {
-                            throw new UnsupportedOperationException(CommonUtils.concatClassName(number2, "This type of addition operation is not supported"));
+                            throw new UnsupportedOperationException(CommonUtils.Companion.concatClassName(number2, "This type of addition operation is not supported"));
                         }
                     } else if (number instanceof Float) {
                         float floatValue = number.floatValue();
@@ -66,7 +66,7 @@ public final class ModuloNode extends BinaryNode {
                         } else if (number2 instanceof Double) {
                             return Double.valueOf(floatValue % number2.doubleValue());
                         } else {
-                            throw new UnsupportedOperationException(CommonUtils.concatClassName(number2, "This type of addition operation is not supported"));
+                            throw new UnsupportedOperationException(CommonUtils.Companion.concatClassName(number2, "This type of addition operation is not supported"));
                         }
                     } else if (number instanceof Double) {
                         double doubleValue = number.doubleValue();
@@ -79,12 +79,12 @@ public final class ModuloNode extends BinaryNode {
                         } else if (number2 instanceof Double) {
                             return Double.valueOf(doubleValue % number2.doubleValue());
                         } else {
-                            throw new UnsupportedOperationException(CommonUtils.concatClassName(number2, "This type of addition operation is not supported"));
+                            throw new UnsupportedOperationException(CommonUtils.Companion.concatClassName(number2, "This type of addition operation is not supported"));
                         }
                     } else {
                         // Number subclasses outside these groups, such as BigDecimal, are
                         // rejected.
-                        throw new UnsupportedOperationException(CommonUtils.concatClassName(number, "This type of addition operation is not supported"));
+                        throw new UnsupportedOperationException(CommonUtils.Companion.concatClassName(number, "This type of addition operation is not supported"));
                     }
                 } else {
                     // Integer and long remainder by zero throws ArithmeticException, while a Float
@@ -100,7 +100,7 @@ public final class ModuloNode extends BinaryNode {
                     } else if (number2 instanceof Double) {
                         return Double.valueOf(intValue % number2.doubleValue());
                     } else {
-                        throw new UnsupportedOperationException(CommonUtils.concatClassName(number2, "This type of addition operation is not supported"));
+                        throw new UnsupportedOperationException(CommonUtils.Companion.concatClassName(number2, "This type of addition operation is not supported"));
                     }
                 }
             default:

@@ -6,7 +6,7 @@ import ast.Node;
 
 import com.bytedance.adsdk.yp.yp.kt.md;
 
-import db.CommonUtils;
+import app.db.CommonUtils;
 import app.db.UpdateStatementFunction;
 
 import java.util.Map;
@@ -45,7 +45,7 @@ public final class VariableNode implements Node {
             case 0:
                 return this.literals;
             default:
-                return CommonUtils.concatThree("'", this.literals, "'");
+                return CommonUtils.Companion.concatThree("'", this.literals, "'");
         }
     }
 

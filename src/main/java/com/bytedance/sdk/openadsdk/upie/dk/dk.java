@@ -1,6 +1,6 @@
 package com.bytedance.sdk.openadsdk.upie.dk;
 
-import app.util2.CommonUtils;
+import util.CommonUtils;
 
 import android.text.TextUtils;
 
@@ -8,7 +8,7 @@ import callback.JsonCallback;
 
 import expression.Expression;
 
-import invocation.FunctionCall;
+import call.CallContext;
 
 import org.json.JSONObject;
 
@@ -26,14 +26,14 @@ public class dk {
                         .substring(2, input.length() - 1);
                 Object res = new Expression(templateName).evaluate(hostData);
                 if (res instanceof String) return (String) res;
-                else if (res instanceof FunctionCall) {
-                    FunctionCall c = (FunctionCall) res;
+                else if (res instanceof CallContext) {
+                    CallContext c = (CallContext) res;
                     Object ru = null;
                     if (c != null) {
                         JsonCallback call = CommonUtils
                                 .createFunctionByName(c.functionName);
                         if (call != null)
-                            ru = call.invoke(null, c.argument);
+                            ru = call.invoke(null, c.arguments);
                     }
                     return String.valueOf(ru);
                 }
