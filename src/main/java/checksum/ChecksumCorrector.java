@@ -1,15 +1,13 @@
 package checksum;
 
 import com.google.zxing.ChecksumException;
+import com.google.zxing.common.reedsolomon.GenericGF;
+import com.google.zxing.common.reedsolomon.ReedSolomonDecoder;
 import com.google.zxing.common.reedsolomon.ReedSolomonException;
 
-import decoder.PopupInfo;
-
-import galois.GaloisFields;
-
 public final class ChecksumCorrector {
-    public final PopupInfo decoder =
-            new PopupInfo(GaloisFields.CODEWORD_FIELD);
+    public final ReedSolomonDecoder decoder =
+            new ReedSolomonDecoder(GenericGF.MAXICODE_FIELD_64);
 
     public final void correctErrors(byte[] codewordBytes, int startOffset, int numDataCodewords, int numECCodewords, int factor)
             throws ChecksumException {

@@ -1,6 +1,6 @@
 package parser;
 
-import assets.CachedAsset;
+import composition.Composition;
 
 import androidx.annotation.RestrictTo;
 import androidx.annotation.VisibleForTesting;
@@ -13,7 +13,7 @@ public final class AssetCache {
      * With LruCache's default per-entry size of 1, this holds 20 assets and evicts the least
      * recently used.
      */
-    public final LruCache<String, CachedAsset> cache = new LruCache<>(20);
+    public final LruCache<String, Composition> cache = new LruCache<>(20);
 
     @VisibleForTesting
     public AssetCache() {

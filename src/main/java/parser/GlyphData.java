@@ -1,6 +1,6 @@
 package parser;
 
-import model.ShapeItem;
+import app.util2.JsonParseListener;
 
 import androidx.annotation.RestrictTo;
 
@@ -9,7 +9,7 @@ import java.util.List;
 
 @RestrictTo(RestrictTo.Scope.LIBRARY)
 public final class GlyphData {
-    public final List<ShapeItem> shapes;
+    public final List<JsonParseListener> shapes;
     public final char character;
     public final String fontFamily;
     public final String style;
@@ -28,7 +28,7 @@ public final class GlyphData {
     public final int hashCode() {
         // Hash covers character, style and font family only; a null fontFamily throws here.
         int hashCode = character * 31;
-        int hashCodeM1 = androidx.constraintlayout.core.motion.OooO0O0_2.OooO00o(style, hashCode, 31);
+        int hashCodeM1 = (style.hashCode() + hashCode) * 31;
         return fontFamily.hashCode() + hashCodeM1;
     }
 }
