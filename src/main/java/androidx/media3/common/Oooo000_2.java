@@ -3,7 +3,7 @@ package androidx.media3.common;
 import androidx.media3.common.util.ListenerSet;
 
 /**
- * Kind 0 and kind 1 each call their own SimpleBasePlayer callback; any other kind falls through to
+ * Kind 0 and kind 1 each call their own Player.Listener callback; any other kind falls through to
  * the default call.
  */
 public final class Oooo000_2 implements ListenerSet.Event {
@@ -14,13 +14,13 @@ public final class Oooo000_2 implements ListenerSet.Event {
     public final void invoke(Object listener) {
         switch (OooO00o) {
             case 0:
-                SimpleBasePlayer.Oooo00O(OooO0O0, (Player.Listener) listener);
+                ((Player.Listener) listener).onPlaybackStateChanged(OooO0O0.playbackState);
                 return;
             case 1:
-                SimpleBasePlayer.OooOo(OooO0O0, (Player.Listener) listener);
+                ((Player.Listener) listener).onPlayWhenReadyChanged(OooO0O0.playWhenReady, OooO0O0.playWhenReadyChangeReason);
                 return;
             default:
-                SimpleBasePlayer.OooO(OooO0O0, (Player.Listener) listener);
+                ((Player.Listener) listener).onPlaybackSuppressionReasonChanged(OooO0O0.playbackSuppressionReason);
                 return;
         }
     }

@@ -3,7 +3,7 @@ package androidx.media3.common;
 import androidx.media3.common.util.ListenerSet;
 
 /**
- * Kind 0 and kind 1 each call their own SimpleBasePlayer callback; any other kind falls through to
+ * Kind 0 and kind 1 each call their own Player.Listener callback; any other kind falls through to
  * the default call.
  */
 public final class Oooo0_2 implements ListenerSet.Event {
@@ -14,13 +14,13 @@ public final class Oooo0_2 implements ListenerSet.Event {
     public final void invoke(Object listener) {
         switch (OooO00o) {
             case 0:
-                SimpleBasePlayer.OoooO0O(OooO0O0, (Player.Listener) listener);
+                ((Player.Listener) listener).onRepeatModeChanged(OooO0O0.repeatMode);
                 return;
             case 1:
-                SimpleBasePlayer.o000oOoO(OooO0O0, (Player.Listener) listener);
+                ((Player.Listener) listener).onShuffleModeEnabledChanged(OooO0O0.shuffleModeEnabled);
                 return;
             default:
-                SimpleBasePlayer.OoooooO(OooO0O0, (Player.Listener) listener);
+                ((Player.Listener) listener).onPlaybackParametersChanged(OooO0O0.playbackParameters);
                 return;
         }
     }

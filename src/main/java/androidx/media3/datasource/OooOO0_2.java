@@ -13,7 +13,7 @@ public final class OooOO0_2 implements Predicate {
     public final boolean apply(Object input) {
         switch (OooO00o) {
             case 0:
-                return HttpDataSource.OooO00o((String) input);
+                return HttpDataSource.REJECT_PAYWALL_TYPES.apply((String) input);
             default:
                 return ((Class) input).isInterface();
         }

@@ -17,11 +17,11 @@ public final class Oooo0_2 implements ListenerSet.Event, ListenerSet.IterationFi
 
     @Override
     public final void invoke(Object listener) {
-        ExoPlayerImpl.OooOO0o((PlaybackInfo) OooO00o, (Player.Listener) listener);
+        ((Player.Listener) listener).onPlaybackStateChanged(((PlaybackInfo) OooO00o).playbackState);
     }
 
     @Override
     public final void invoke(Object listener, FlagSet flags) {
-        ExoPlayerImpl.OooO0oO((ExoPlayerImpl) OooO00o, (Player.Listener) listener, flags);
+        ((Player.Listener) listener).onEvents((ExoPlayerImpl) OooO00o, new Player.Events(flags));
     }
 }

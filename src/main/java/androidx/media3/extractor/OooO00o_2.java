@@ -3,8 +3,8 @@ package androidx.media3.extractor;
 import androidx.media3.extractor.mp4.FragmentedMp4Extractor;
 
 /**
- * Kind 0 returns ExtractorsFactory.OooO00o(); any other kind returns
- * FragmentedMp4Extractor.OooO00o().
+ * Kind 0 returns no extractors (ExtractorsFactory.EMPTY); any other kind returns a
+ * FragmentedMp4Extractor.
  */
 public final class OooO00o_2 implements ExtractorsFactory {
     public final int OooO00o;
@@ -13,9 +13,9 @@ public final class OooO00o_2 implements ExtractorsFactory {
     public final Extractor[] createExtractors() {
         switch (OooO00o) {
             case 0:
-                return ExtractorsFactory.OooO00o();
+                return ExtractorsFactory.EMPTY.createExtractors();
             default:
-                return FragmentedMp4Extractor.OooO00o();
+                return FragmentedMp4Extractor.FACTORY.createExtractors();
         }
     }
 

@@ -3,7 +3,8 @@ package androidx.media3.exoplayer.analytics;
 import androidx.media3.common.util.ListenerSet;
 
 /**
- * Kind 0 calls Ooooo00 and any other kind calls ooOO; both get the same event time and int.
+ * Kind 0 reports a playback state and any other kind a repeat mode; both get the same event time
+ * and int.
  */
 public final class Oooo000_2 implements ListenerSet.Event {
     public final int OooO00o;
@@ -14,10 +15,10 @@ public final class Oooo000_2 implements ListenerSet.Event {
     public final void invoke(Object listener) {
         switch (OooO00o) {
             case 0:
-                DefaultAnalyticsCollector.Ooooo00(OooO0O0, OooO0OO, (AnalyticsListener) listener);
+                ((AnalyticsListener) listener).onPlaybackStateChanged(OooO0O0, OooO0OO);
                 return;
             default:
-                DefaultAnalyticsCollector.ooOO(OooO0O0, OooO0OO, (AnalyticsListener) listener);
+                ((AnalyticsListener) listener).onRepeatModeChanged(OooO0O0, OooO0OO);
                 return;
         }
     }

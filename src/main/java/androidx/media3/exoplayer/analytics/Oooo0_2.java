@@ -5,6 +5,9 @@ import androidx.media3.common.PlaybackException;
 import androidx.media3.common.Player;
 import androidx.media3.common.util.ListenerSet;
 
+import android.os.SystemClock;
+import android.util.SparseArray;
+
 /**
  * The types of first and second depend on the call: for kind 0, (EventTime, Exception); for any
  * other kind, (EventTime, PlaybackException).
@@ -18,20 +21,29 @@ public final class Oooo0_2 implements ListenerSet.Event, ListenerSet.IterationFi
     public final void invoke(Object listener) {
         switch (OooO00o) {
             case 0:
-                DefaultAnalyticsCollector.o00Oo0((AnalyticsListener.EventTime) OooO0O0, (Exception) OooO0OO, (AnalyticsListener) listener);
+                ((AnalyticsListener) listener).onAudioSinkError((AnalyticsListener.EventTime) OooO0O0, (Exception) OooO0OO);
                 return;
             default:
-                DefaultAnalyticsCollector.Oooo0o((AnalyticsListener.EventTime) OooO0O0, (PlaybackException) OooO0OO, (AnalyticsListener) listener);
+                ((AnalyticsListener) listener).onPlayerError((AnalyticsListener.EventTime) OooO0O0, (PlaybackException) OooO0OO);
                 return;
         }
     }
 
     /**
-     * Ignores kind and expects first to be a DefaultAnalyticsCollector and second a Player.
+     * Ignores kind and expects first to be a DefaultAnalyticsCollector and second a Player; each
+     * event gets the player's current time and position.
      */
     @Override
     public final void invoke(Object listener, FlagSet flags) {
-        DefaultAnalyticsCollector.OoooOo0((DefaultAnalyticsCollector) OooO0O0, (Player) OooO0OO, (AnalyticsListener) listener, flags);
+        Player player = (Player) OooO0OO;
+        AnalyticsListener.EventTime now = new AnalyticsListener.EventTime(SystemClock.elapsedRealtime(), player.getCurrentTimeline(),
+                player.getCurrentMediaItemIndex(), null, player.getCurrentPosition(), player.getCurrentTimeline(),
+                player.getCurrentMediaItemIndex(), null, player.getCurrentPosition(), player.getTotalBufferedDuration());
+        SparseArray<AnalyticsListener.EventTime> eventTimes = new SparseArray<>();
+        for (int i = 0; i < flags.size(); i++) {
+            eventTimes.put(flags.get(i), now);
+        }
+        ((AnalyticsListener) listener).onEvents(player, new AnalyticsListener.Events(flags, eventTimes));
     }
 
     public Oooo0_2(int kind, Object first, Object second) {

@@ -20,16 +20,16 @@ public final class o0OOO0o implements ListenerSet.Event {
         int intValue = this.OooO0OO;
         switch (kind) {
             case 0:
-                DefaultAnalyticsCollector.Oooo0(eventTime, intValue, longValue, (AnalyticsListener) listener);
+                ((AnalyticsListener) listener).onVideoFrameProcessingOffset(eventTime, longValue, intValue);
                 return;
             default:
-                DefaultAnalyticsCollector.OooO0o0(eventTime, intValue, longValue, (AnalyticsListener) listener);
+                ((AnalyticsListener) listener).onDroppedVideoFrames(eventTime, intValue, longValue);
                 return;
         }
     }
 
     /**
-     * The (int, long) parameter order sets kind 1, which calls OooO0o0.
+     * The (int, long) parameter order sets kind 1, which reports dropped video frames.
      */
     public o0OOO0o(AnalyticsListener.EventTime eventTime, int intValue, long longValue) {
         this.OooO00o = 1;
@@ -39,7 +39,7 @@ public final class o0OOO0o implements ListenerSet.Event {
     }
 
     /**
-     * The (long, int) parameter order sets kind 0, which calls Oooo0; swapping argument types at a
+     * The (long, int) parameter order sets kind 0, which reports a frame processing offset; swapping argument types at a
      * call site switches callbacks.
      */
     public o0OOO0o(AnalyticsListener.EventTime eventTime, long longValue, int intValue) {
