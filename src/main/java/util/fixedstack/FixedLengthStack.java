@@ -11,25 +11,25 @@ import java.util.Arrays;
 public final class FixedLengthStack<E> {
     public int index = -1;
     public int startIndex = -1;
-    public E[] data = (E[]) new Object[3];
+    public Object[] data = new Object[3];
 
     public final E get(int index) {
         int i;
         // Only the upper bound is checked here.
         if (index >= 3) {
-            throw new IllegalArgumentException("max is--3--index is-->" + this.index);
+            throw new IllegalArgumentException("max is--3--index is-->" + index);
         }
         int i2 = this.startIndex;
-        E[] eArr = this.data;
+        Object[] eArr = this.data;
         // No wrap is possible here, so logical and slot positions match.
         if (i2 == 0 || (i = this.index) == 2) {
-            return eArr[index];
+            return (E) eArr[index];
         }
         // For example, index 0 gives i3 2; logical 0 reads slot 1, 1 reads slot 2, 2 wraps to slot
         // 0.
         int i3 = 3 - (i + 1);
         int i4 = (3 - i3) + index;
-        return eArr[i4 < 3 ? i4 : index - i3];
+        return (E) eArr[i4 < 3 ? i4 : index - i3];
     }
 
     public final String toString() {

@@ -362,7 +362,7 @@ public class IQMUITabSegment extends HorizontalScrollView {
                 TextView textView = tabItemView.getTextView();
                 textView.setText(tabItem.text);
                 textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, tabTextSize);
-                if (i == selectedIndex) {
+                if (i == position) {
                     if (indicator != null && tabAdapter.views.size() > 1) {
                         if (indicatorDrawable != null) {
                             ViewFactoryRegistry.setBackground(indicator, indicatorDrawable);
@@ -643,7 +643,7 @@ public class IQMUITabSegment extends HorizontalScrollView {
         ArrayList<TabItemView> views = adapter.views;
         // 获取指定的 tabItem 的相邻两个 view，进行调整
         int size1st = views.size();
-        if (size1st < position || size1st < nextPosition) {
+        if (size1st <= position || size1st <= nextPosition) {
             return;
         }
         IQMUITabSegment.TabItem selectedTabItem = adapter.getItem(position);

@@ -28,9 +28,9 @@ public class TabIndicatorPageListenerWrapper implements androidx.viewpager.widge
     }
 
     /**
-     * Only a SegmentPageSwitchTarget is accepted, which the casts in the callbacks rely on.
+     * Only a PageChangeListener is accepted, which the casts in the callbacks rely on.
      */
-    public TabIndicatorPageListenerWrapper(IQMUITabSegment.SegmentPageSwitchTarget target) {
+    public TabIndicatorPageListenerWrapper(IQMUITabSegment.PageChangeListener target) {
         this.target = target;
     }
 
@@ -38,24 +38,24 @@ public class TabIndicatorPageListenerWrapper implements androidx.viewpager.widge
     @Override
     public final void onPageScrollStateChanged(int state) {
         // Push the state into the three-slot ring buffer
-        int lastHead = stateHistory.head;
+        int lastHead = stateHistory.index;
         // Three-slot ring where head advances 0,1,2,0,... Tail goes from -1 to 0 on the first push
         // and stays 0 until head wraps from 2 to 0; after that it sits one past head. Example:
         // pushes 1 to 3 give head 0,1,2 with tail 0, and push 4 gives head 0, tail 1.
         int head = lastHead == -1 || lastHead >= 2 ? 0 : lastHead + 1;
-        stateHistory.elements[head] = state;
-        int tail = stateHistory.tail;
+        stateHistory.data[head] = state;
+        int tail = stateHistory.startIndex;
         if (tail == -1) {
-            stateHistory.tail = 0;
+            stateHistory.startIndex = 0;
         } else if (tail == 0) {
             if (lastHead == 2 && head == 0) {
-                stateHistory.tail = 1;
+                stateHistory.startIndex = 1;
             }
         } else {
             int nextTail = head + 1;
-            stateHistory.tail = nextTail >= 3 ? 0 : nextTail;
+            stateHistory.startIndex = nextTail >= 3 ? 0 : nextTail;
         }
-        stateHistory.head = head;
+        stateHistory.index = head;
 
         // A new drag drops any pending jump target so the indicator follows the finger.
         if (state == androidx.viewpager.widget.ViewPager.SCROLL_STATE_DRAGGING) {
@@ -94,18 +94,18 @@ public class TabIndicatorPageListenerWrapper implements androidx.viewpager.widge
                     animator = ValueAnimator.ofFloat(0, 1);
                     animator.addUpdateListener(animation -> {
                         float v = (float) animation.getAnimatedValue();
-                        // moveIndicator gets the lower tab first. A backward jump swaps the ends
+                        // updateTabsForOffset gets the lower tab first. A backward jump swaps the ends
                         // and inverts progress so the fraction is still measured from the lower
                         // tab.
                         if (animationStartPosition < targetPosition) {
-                            IQMUITabSegment segment = ((IQMUITabSegment.SegmentPageSwitchTarget) target).segmentRef.get();
+                            IQMUITabSegment segment = ((IQMUITabSegment.PageChangeListener) target).segmentRef.get();
                             if (segment != null) {
-                                IQMUITabSegment.moveIndicator(segment, animationStartPosition, targetPosition, v);
+                                IQMUITabSegment.updateTabsForOffset(segment, animationStartPosition, targetPosition, v);
                             }
                         } else {
-                            IQMUITabSegment segment = ((IQMUITabSegment.SegmentPageSwitchTarget) target).segmentRef.get();
+                            IQMUITabSegment segment = ((IQMUITabSegment.PageChangeListener) target).segmentRef.get();
                             if (segment != null) {
-                                IQMUITabSegment.moveIndicator(segment, targetPosition, animationStartPosition, 1 - v);
+                                IQMUITabSegment.updateTabsForOffset(segment, targetPosition, animationStartPosition, 1 - v);
                             }
                         }
                     });
@@ -123,9 +123,9 @@ public class TabIndicatorPageListenerWrapper implements androidx.viewpager.widge
                             // Commits the jump and clears the target so the next scroll callbacks
                             // take the normal path.
                             currentPosition = targetPosition;
-                            IQMUITabSegment segment = ((IQMUITabSegment.SegmentPageSwitchTarget) target).segmentRef.get();
+                            IQMUITabSegment segment = ((IQMUITabSegment.PageChangeListener) target).segmentRef.get();
                             if (segment != null) {
-                                segment.selectTabAt(currentPosition);
+                                segment.selectTab(currentPosition);
                             }
                             targetPosition = Integer.MIN_VALUE;
                             animationStartPosition = Integer.MIN_VALUE;
@@ -150,15 +150,15 @@ public class TabIndicatorPageListenerWrapper implements androidx.viewpager.widge
         // position + 1 by positionOffset.
         if (selected) {
             currentPosition = position;
-            IQMUITabSegment segment = ((IQMUITabSegment.SegmentPageSwitchTarget) target).segmentRef.get();
+            IQMUITabSegment segment = ((IQMUITabSegment.PageChangeListener) target).segmentRef.get();
             if (segment != null) {
-                segment.selectTabAt(position);
+                segment.selectTab(position);
             }
         } else {
             int nextPosition = position + 1;
-            IQMUITabSegment segment = ((IQMUITabSegment.SegmentPageSwitchTarget) target).segmentRef.get();
+            IQMUITabSegment segment = ((IQMUITabSegment.PageChangeListener) target).segmentRef.get();
             if (segment != null) {
-                IQMUITabSegment.moveIndicator(segment, position, nextPosition, positionOffset);
+                IQMUITabSegment.updateTabsForOffset(segment, position, nextPosition, positionOffset);
             }
         }
     }

@@ -1,0 +1,10 @@
+package util;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+public final class ViewFactoryRegistry {
+    public static void setBackground(View view, Drawable drawable) {
+        view.setBackground(drawable);
+    }
+}

@@ -1,0 +1,77 @@
+package com.welsalia.base.widget.itab
+
+import android.graphics.Typeface
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.viewpager.widget.PagerAdapter
+import androidx.viewpager.widget.ViewPager
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import ui.indicator.LineIndicatorDrawable
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class IQMUITabSegmentTest {
+    private val context = RuntimeEnvironment.getApplication()
+    private val pager = ViewPager(context).apply {
+        adapter = object : PagerAdapter() {
+            override fun getCount() = 4
+            override fun getPageTitle(position: Int) = "Tab $position"
+            override fun isViewFromObject(view: View, item: Any) = view === item
+            override fun instantiateItem(container: ViewGroup, position: Int) = View(context).also { container.addView(it) }
+            override fun destroyItem(container: ViewGroup, position: Int, item: Any) = container.removeView(item as View)
+        }
+    }
+    private val segment = IQMUITabSegment(context, null).apply {
+        setIndicatorDrawable(LineIndicatorDrawable(context))
+        setupWithViewPager(pager)
+    }
+    private val texts get() = segment.container.adapter.views.map { it.textView }
+
+    @Test
+    fun tabsFollowThePagersTitlesAndSelection() {
+        assertEquals(listOf("Tab 0", "Tab 1", "Tab 2", "Tab 3"), texts.map { it.text.toString() })
+        assertEquals(listOf(segment.selectedColor, segment.normalColor), texts.take(2).map { it.currentTextColor })
+        assertSame(segment.indicatorDrawable, segment.indicator.background)
+        val wrapper = TabIndicatorPageListenerWrapper(segment.pageListener)
+        wrapper.onPageScrolled(0, 0.5f, 10)
+        assertEquals(listOf(15f, 15f), texts.take(2).map { it.textSize / context.resources.displayMetrics.scaledDensity })
+        wrapper.onPageScrolled(1, 0f, 0)
+        assertEquals(1, segment.selectedIndex)
+        assertEquals(listOf(Typeface.NORMAL, Typeface.BOLD), texts.take(2).map { it.typeface?.style ?: Typeface.NORMAL })
+        assertEquals(listOf(segment.normalColor, segment.selectedColor), texts.take(2).map { it.currentTextColor })
+    }
+
+    @Test
+    fun jumpsAreAnimatedAndStatesRecorded() {
+        val wrapper = TabIndicatorPageListenerWrapper(segment.pageListener)
+        for (state in listOf(ViewPager.SCROLL_STATE_DRAGGING, ViewPager.SCROLL_STATE_SETTLING, ViewPager.SCROLL_STATE_IDLE, ViewPager.SCROLL_STATE_SETTLING)) {
+            wrapper.onPageScrollStateChanged(state)
+        }
+        // the ring keeps the last three states, oldest first
+        assertEquals(3, wrapper.stateHistory.size())
+        assertEquals(listOf(ViewPager.SCROLL_STATE_SETTLING, ViewPager.SCROLL_STATE_IDLE, ViewPager.SCROLL_STATE_SETTLING), (0..2).map { wrapper.stateHistory.get(it) })
+        wrapper.onPageSelected(3)
+        wrapper.onPageScrolled(0, 0.1f, 5)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(3, segment.selectedIndex)
+        assertEquals(3, wrapper.currentPosition)
+    }
+
+    @Test
+    fun edgesAndClicks() {
+        // a drag past the last tab is ignored
+        IQMUITabSegment.updateTabsForOffset(segment, 3, 4, 0.5f)
+        assertEquals(14f, texts[3].textSize / context.resources.displayMetrics.scaledDensity)
+        segment.container.adapter.views[2].performClick()
+        assertEquals(2, pager.currentItem)
+        val error = runCatching { TabIndicatorPageListenerWrapper(segment.pageListener).stateHistory.get(3) }.exceptionOrNull()
+        assertEquals("max is--3--index is-->3", error?.message)
+    }
+}
