@@ -33,6 +33,7 @@ class IQMUITabSegmentTest {
         setupWithViewPager(pager)
     }
     private val texts get() = segment.container.adapter.views.map { it.textView }
+    private val sizes get() = texts.take(2).map { it.textSize / context.resources.displayMetrics.scaledDensity }
 
     @Test
     fun tabsFollowThePagersTitlesAndSelection() {
@@ -41,9 +42,10 @@ class IQMUITabSegmentTest {
         assertSame(segment.indicatorDrawable, segment.indicator.background)
         val wrapper = TabIndicatorPageListenerWrapper(segment.pageListener)
         wrapper.onPageScrolled(0, 0.5f, 10)
-        assertEquals(listOf(15f, 15f), texts.take(2).map { it.textSize / context.resources.displayMetrics.scaledDensity })
+        assertEquals(listOf(15f, 15f), sizes)
         wrapper.onPageScrolled(1, 0f, 0)
         assertEquals(1, segment.selectedIndex)
+        assertEquals(listOf(14f, 16f), sizes)
         assertEquals(listOf(Typeface.NORMAL, Typeface.BOLD), texts.take(2).map { it.typeface?.style ?: Typeface.NORMAL })
         assertEquals(listOf(segment.normalColor, segment.selectedColor), texts.take(2).map { it.currentTextColor })
     }
