@@ -7,7 +7,6 @@ import app.module.LoadMoreModule
 import com.welsalia.base.arch.list.adapter.BaseAdapter
 import com.welsalia.common.module.mine.httplog.HttpLogActivity
 import com.chad.library.adapter.base.loadmore.LoadMoreStatus
-import kotlin.io.FilesKt
 
 /**
  * mode picks owner's type: 0 a BaseAdapter, 1 an HttpLogActivity, 2 a LoadMoreModule, and any
@@ -31,8 +30,8 @@ class LoadMoreClickListener : View.OnClickListener {
             }
             1 -> {
                 val activity = owner as HttpLogActivity
-                // This runs on the log file before refreshLogs, so the reload sees its result.
-                FilesKt.OooO00o(HttpLogConfig.logFile)
+                // The log file is emptied before refreshLogs, so the reload shows no entries.
+                HttpLogConfig.logFile.writeText("")
                 activity.refreshLogs()
             }
             2 -> {
@@ -47,16 +46,16 @@ class LoadMoreClickListener : View.OnClickListener {
                         // This is the load-more row after headers, data and footers, so 1 header,
                         // 10 items and 0 footers give 11. It is -1 while the empty view shows.
                         val position = if (adapter.hasEmptyView()) -1 else {
-                            val headerCount = adapter.getHeaderLayoutCount()
-                            val dataCount = adapter.getData().size
-                            headerCount + dataCount + adapter.getFooterLayoutCount()
+                            val headerCount = adapter.headerLayoutCount
+                            val dataCount = adapter.data.size
+                            headerCount + dataCount + adapter.footerLayoutCount
                         }
                         adapter.notifyItemChanged(position)
                         module.loadMoreStatus = loading
-                        val recyclerView = adapter.getRecyclerViewOrNull()
+                        val recyclerView = adapter.recyclerViewOrNull
                         // The runnable runs after this handler returns, once the row already reads
                         // Loading. Nothing is posted when no RecyclerView is attached.
-                        recyclerView?.post(androidx.appcompat.widget.OooOOOO_2(module, 3))
+                        recyclerView?.post { module.onLoadMoreListener?.onLoadMore() }
                     }
                 }
             }
