@@ -11,7 +11,6 @@ import com.bytedance.msdk.core.g.g
 import com.bytedance.msdk.yp.a_2
 import com.kwad.components.ad.splashscreen.monitor.SplashMonitorInfo
 import java.io.File
-import kotlinx.coroutines.flow.FlowKt
 
 object AdHelper {
 
@@ -69,10 +68,9 @@ object AdHelper {
     }
 
     fun noImplException(): KotlinNothingValueException {
-        // noImpl() throws instead of returning, so callers get that exception rather than the
-        // returned value.
-        FlowKt.noImpl()
-        return KotlinNothingValueException()
+        // Throws as the coroutines library's noImpl() does, so callers get that exception rather
+        // than a returned value.
+        throw UnsupportedOperationException("Not implemented, should not be called")
     }
 
     // canvas.restoreToCount(count)

@@ -1,12 +1,11 @@
 package ad.helper;
 
 import androidx.media3.extractor.text.CuesWithTiming;
-import androidx.media3.extractor.text.CuesWithTimingSubtitle;
+import androidx.media3.common.C;
 
 import com.anythink.core.common.d.t;
 import com.anythink.core.d.a_2;
 import com.anythink.core.d.c;
-import com.caverock.androidsvg.OooO0OO_2;
 import com.google.common.base.Function;
 
 import java.io.File;
@@ -24,8 +23,16 @@ public final class MiscUtils implements Function {
     }
 
     public static int getLocalNameOrdinal(Attributes attributes, int index) {
-        // The result is an enum ordinal, so it changes if the constants are reordered.
-        return OooO0OO_2.OooOO0_2.OooO0OO(attributes.getLocalName(index)).ordinal();
+        // The result is an ordinal of AndroidSVG's attribute enum (package-private there), so it
+        // changes if the constants are reordered.
+        try {
+            java.lang.reflect.Method fromString = Class.forName("com.caverock.androidsvg.SVGParser$SVGAttr")
+                    .getMethod("fromString", String.class);
+            fromString.setAccessible(true);
+            return ((Enum<?>) fromString.invoke(null, attributes.getLocalName(index))).ordinal();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public static a_2 loadConfig(c manager) {
@@ -64,7 +71,9 @@ public final class MiscUtils implements Function {
 
     @Override
     public Object apply(Object obj) {
-        // Any input that is not a CuesWithTiming throws ClassCastException.
-        return CuesWithTimingSubtitle.OooO00o((CuesWithTiming) obj);
+        // The cue start time as CuesWithTimingSubtitle orders by it, unset read as 0. Any input
+        // that is not a CuesWithTiming throws ClassCastException.
+        long startTimeUs = ((CuesWithTiming) obj).startTimeUs;
+        return startTimeUs == C.TIME_UNSET ? 0L : startTimeUs;
     }
 }

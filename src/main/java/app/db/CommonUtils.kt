@@ -28,6 +28,7 @@ class CommonUtils : Function<Any?, Any?> {
         fun createLayout(context: Context, id: Int) =
             RelativeLayout(context).apply { this.id = id }
 
+        @JvmStatic
         fun getDefaultCache() = c.a(t.b().g())
 
         fun getCallerTrace() = ox.dk(Thread.currentThread().getStackTrace())

@@ -1,7 +1,6 @@
 package track.util
 
 import android.widget.RelativeLayout
-import androidx.media3.exoplayer.offline.DownloadHelper
 import androidx.media3.exoplayer.trackselection.TrackSelector
 import com.bytedance.msdk.api.v_2
 import com.bytedance.msdk.yp.a_2
@@ -29,8 +28,8 @@ object TrackListUtils : TrackSelector.InvalidationListener {
         return params
     }
 
+    // Like the listener that DownloadHelper gives its track selector: nothing to redo.
     override fun onTrackSelectionsInvalidated() {
-        DownloadHelper.OooO0O0()
     }
 
     fun concatThreeStrings(a: String, b: String, c: String): String {
