@@ -6,7 +6,6 @@ import android.media.AudioFocusRequest;
 import android.media.AudioManager;
 import android.os.Build;
 
-import androidx.appcompat.app.OooO0O0_2;
 
 public class a_2 {
     public static final String a = "a";
@@ -55,7 +54,7 @@ public class a_2 {
         try {
             if (android.os.Build.VERSION.SDK_INT >= 26) {
                 // Abandons with the same request object that was used to request focus.
-                OooO0O0_2.OooOo0(b, c);
+                b.abandonAudioFocusRequest(c);
             } else {
                 b.abandonAudioFocus(null);
             }

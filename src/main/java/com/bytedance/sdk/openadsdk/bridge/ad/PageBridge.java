@@ -15,9 +15,9 @@ public class PageBridge {
     private final Bridge bridge;
 
     public PageBridge(Bridge bridge) {
-        // A null bridge falls back to the shared ViewFactoryRegistry.bridge instead of being
+        // A null bridge falls back to the shared ViewFactoryRegistry.DEFAULT_BRIDGE instead of being
         // stored.
-        this.bridge = bridge != null ? bridge : ViewFactoryRegistry.bridge;
+        this.bridge = bridge != null ? bridge : ViewFactoryRegistry.DEFAULT_BRIDGE;
     }
 
     public void sendEvent(int event, String params) {

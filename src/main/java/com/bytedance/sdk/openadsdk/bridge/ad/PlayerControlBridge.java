@@ -13,9 +13,9 @@ public class PlayerControlBridge {
     private final Bridge bridge;
 
     public PlayerControlBridge(Bridge bridge) {
-        // A null bridge falls back to the shared ViewFactoryRegistry.bridge instead of being
+        // A null bridge falls back to the shared ViewFactoryRegistry.DEFAULT_BRIDGE instead of being
         // stored.
-        this.bridge = bridge != null ? bridge : ViewFactoryRegistry.bridge;
+        this.bridge = bridge != null ? bridge : ViewFactoryRegistry.DEFAULT_BRIDGE;
     }
 
     /**

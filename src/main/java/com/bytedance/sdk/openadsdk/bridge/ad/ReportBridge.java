@@ -15,9 +15,9 @@ public class ReportBridge {
     private final Bridge bridge;
 
     public ReportBridge(Bridge bridge) {
-        // A null bridge falls back to the shared ViewFactoryRegistry.bridge instead of being
+        // A null bridge falls back to the shared ViewFactoryRegistry.DEFAULT_BRIDGE instead of being
         // stored.
-        this.bridge = bridge != null ? bridge : ViewFactoryRegistry.bridge;
+        this.bridge = bridge != null ? bridge : ViewFactoryRegistry.DEFAULT_BRIDGE;
     }
 
     public void sendEvent(int type, String params) {

@@ -5,7 +5,7 @@ import com.bykv.vk.openvk.api.proto.ValueSet;
 
 import java.util.Map;
 
-import com.bytedance.sdk.openadsdk.values.ViewFactoryRegistry;
+import valueset.ViewFactoryRegistry;
 
 /**
  * Read-only ad details: every field is exposed through value keys 250001-250008, and no call codes

@@ -9,7 +9,7 @@ import com.bykv.vk.openvk.api.proto.ValueSet;
 
 import java.util.Map;
 
-import com.bytedance.sdk.openadsdk.values.ViewFactoryRegistry;
+import valueset.ViewFactoryRegistry;
 
 /**
  * Adds banner codes 110101-110110 and value keys 110001-110006 to NumericBridge, which keeps

@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import com.bykv.vk.openvk.api.proto.Bridge;
 import com.bykv.vk.openvk.api.proto.ValueSet;
 
-import com.bytedance.sdk.openadsdk.values.ViewFactoryRegistry;
+import valueset.ViewFactoryRegistry;
 
 /**
  * Adds bitmap codes 170101-170103 on top of AdUnit; its value set starts from AdUnit's values.

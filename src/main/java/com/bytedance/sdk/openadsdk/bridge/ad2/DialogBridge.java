@@ -3,7 +3,7 @@ package com.bytedance.sdk.openadsdk.bridge.ad2;
 import com.bykv.vk.openvk.api.proto.Bridge;
 import com.bykv.vk.openvk.api.proto.ValueSet;
 
-import com.bytedance.sdk.openadsdk.values.ViewFactoryRegistry;
+import valueset.ViewFactoryRegistry;
 
 /**
  * Dialog control over codes 240101-240105; the value set is empty.

@@ -4,7 +4,7 @@ import com.bykv.vk.openvk.api.proto.Bridge;
 import com.bykv.vk.openvk.api.proto.ValueSet;
 import com.bytedance.sdk.openadsdk.x.event.EventReporter;
 
-import com.bytedance.sdk.openadsdk.values.ViewFactoryRegistry;
+import valueset.ViewFactoryRegistry;
 
 /**
  * Receives numeric updates and a listener as integer-coded calls; codes outside 210101-210104 are

@@ -9,7 +9,7 @@ import com.bytedance.sdk.openadsdk.TTDislikeDialogAbstract;
 
 import java.util.Map;
 
-import com.bytedance.sdk.openadsdk.values.ViewFactoryRegistry;
+import valueset.ViewFactoryRegistry;
 
 import org.json.JSONObject;
 

@@ -6,7 +6,7 @@ import com.bykv.vk.openvk.api.proto.ValueSet;
 import java.util.ArrayList;
 import java.util.List;
 
-import com.bytedance.sdk.openadsdk.values.ViewFactoryRegistry;
+import valueset.ViewFactoryRegistry;
 
 /**
  * Presents another bridge through typed methods; each method packs its arguments into a fresh
@@ -26,7 +26,7 @@ public class WrapperBridge implements Bridge {
         if (bridge != null) {
             this.bridge = bridge;
         } else {
-            this.bridge = ViewFactoryRegistry.defaultBridge;
+            this.bridge = ViewFactoryRegistry.DEFAULT_BRIDGE;
         }
     }
 
@@ -36,23 +36,23 @@ public class WrapperBridge implements Bridge {
     }
 
     public String getName() {
-        ViewFactoryRegistry builder = ViewFactoryRegistry.withCapacity(0);
+        ViewFactoryRegistry builder = ViewFactoryRegistry.create(0);
         return bridge.call(241103, builder.build(), String.class);
     }
 
     public String getType() {
-        ViewFactoryRegistry builder = ViewFactoryRegistry.withCapacity(0);
+        ViewFactoryRegistry builder = ViewFactoryRegistry.create(0);
         return bridge.call(241104, builder.build(), String.class);
     }
 
     public void addChild(WrapperBridge child) {
-        ViewFactoryRegistry builder = ViewFactoryRegistry.withCapacity(1);
+        ViewFactoryRegistry builder = ViewFactoryRegistry.create(1);
         builder.put(0, child);
         bridge.call(241101, builder.build(), Void.class);
     }
 
     public void setActive(boolean value) {
-        ViewFactoryRegistry builder = ViewFactoryRegistry.withCapacity(1);
+        ViewFactoryRegistry builder = ViewFactoryRegistry.create(1);
         builder.putBoolean(0, value);
         bridge.call(241102, builder.build(), Void.class);
     }
@@ -62,7 +62,7 @@ public class WrapperBridge implements Bridge {
      * always get WrapperBridge instances.
      */
     public List<WrapperBridge> getChildren() {
-        ViewFactoryRegistry builder = ViewFactoryRegistry.withCapacity(0);
+        ViewFactoryRegistry builder = ViewFactoryRegistry.create(0);
         List<Bridge> children = bridge.call(241108, builder.build(), List.class);
         if (children == null) {
             children = new ArrayList<Bridge>(0);
@@ -75,17 +75,17 @@ public class WrapperBridge implements Bridge {
     }
 
     public boolean isReady() {
-        ViewFactoryRegistry builder = ViewFactoryRegistry.withCapacity(0);
+        ViewFactoryRegistry builder = ViewFactoryRegistry.create(0);
         return bridge.call(241105, builder.build(), boolean.class);
     }
 
     public boolean isActive() {
-        ViewFactoryRegistry builder = ViewFactoryRegistry.withCapacity(0);
+        ViewFactoryRegistry builder = ViewFactoryRegistry.create(0);
         return bridge.call(241106, builder.build(), boolean.class);
     }
 
     public boolean isEnabled() {
-        ViewFactoryRegistry builder = ViewFactoryRegistry.withCapacity(0);
+        ViewFactoryRegistry builder = ViewFactoryRegistry.create(0);
         return bridge.call(241107, builder.build(), boolean.class);
     }
 

@@ -6,7 +6,7 @@ import com.bykv.vk.openvk.api.proto.Bridge;
 
 import java.util.function.Function;
 
-import protoutil.ViewFactoryRegistry;
+import valueset.ViewFactoryRegistry;
 
 /**
  * Adapts either kind of callee to the single Function shape the proxies use, or wraps a Bridge so

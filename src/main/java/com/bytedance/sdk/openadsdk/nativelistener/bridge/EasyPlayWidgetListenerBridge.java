@@ -2,7 +2,6 @@ package com.bytedance.sdk.openadsdk.nativelistener.bridge;
 
 import android.util.SparseArray;
 
-import androidx.constraintlayout.core.OooO00o_2;
 import androidx.constraintlayout.core.OooO0O0_2;
 
 import com.bykv.vk.openvk.api.proto.Bridge;
@@ -25,7 +24,7 @@ public class EasyPlayWidgetListenerBridge implements Bridge, Function {
 
     public EasyPlayWidgetListenerBridge(TTNativeAd.EasyPlayWidgetListener listener) {
         this.listener = listener;
-        valueSet = ViewFactoryRegistry.defaultValueSet;
+        valueSet = ViewFactoryRegistry.DEFAULT_VALUE_SET;
     }
 
     @Override
@@ -53,7 +52,7 @@ public class EasyPlayWidgetListenerBridge implements Bridge, Function {
         if (listener == null) {
             return null;
         }
-        ViewFactoryRegistry.ValueReader reader = OooO00o_2.OooO0o(valuesSet);
+        ViewFactoryRegistry.ValueReader reader = new ViewFactoryRegistry(valuesSet).build();
         // An absent id reads as 0, which matches no case.
         int methodId = reader.intValue(-99999987, 0);
         switch (methodId) {

@@ -3,7 +3,6 @@ package com.bytedance.sdk.openadsdk.nativelistener.bridge;
 import android.util.SparseArray;
 import android.view.View;
 
-import androidx.constraintlayout.core.OooO00o_2;
 import androidx.constraintlayout.core.OooO0O0_2;
 
 import com.bykv.vk.openvk.api.proto.Bridge;
@@ -25,7 +24,7 @@ public class ExpressRenderListenerBridge implements Bridge, Function {
     public ExpressRenderListenerBridge(TTNativeAd.ExpressRenderListener listener) {
         this.listener = listener;
         // values() returns the shared default set, not anything tied to this listener.
-        valueSet = ViewFactoryRegistry.defaultValueSet;
+        valueSet = ViewFactoryRegistry.DEFAULT_VALUE_SET;
     }
 
     @Override
@@ -51,7 +50,7 @@ public class ExpressRenderListenerBridge implements Bridge, Function {
         if (listener == null) {
             return null;
         }
-        ViewFactoryRegistry.ValueReader reader = OooO00o_2.OooO0o(valuesSet);
+        ViewFactoryRegistry.ValueReader reader = new ViewFactoryRegistry(valuesSet).build();
         // An absent id reads as 0, which matches no case.
         int methodId = reader.intValue(-99999987, 0);
         switch (methodId) {

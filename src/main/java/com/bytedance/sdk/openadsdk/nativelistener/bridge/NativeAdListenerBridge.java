@@ -3,14 +3,13 @@ package com.bytedance.sdk.openadsdk.nativelistener.bridge;
 import android.util.SparseArray;
 import android.view.View;
 
-import androidx.constraintlayout.core.OooO00o_2;
 import androidx.constraintlayout.core.OooO0O0_2;
 
 import com.bykv.vk.openvk.api.proto.Bridge;
 import com.bykv.vk.openvk.api.proto.ValueSet;
 import com.bytedance.sdk.openadsdk.TTNativeAd;
 import com.bytedance.sdk.openadsdk.bridge.info.AdInteractionInfo;
-import com.bytedance.sdk.openadsdk.bridge.info.AdObjectConverter;
+import com.bytedance.sdk.openadsdk.mediation.bridge.BridgeFunction;
 
 import java.util.function.Function;
 
@@ -28,7 +27,7 @@ public class NativeAdListenerBridge implements Bridge, Function {
     public NativeAdListenerBridge(TTNativeAd.AdInteractionListener listener) {
         this.listener = listener;
         // values() returns the shared default set, not anything tied to this listener.
-        valueSet = ViewFactoryRegistry.defaultValueSet;
+        valueSet = ViewFactoryRegistry.DEFAULT_VALUE_SET;
     }
 
     @Override
@@ -55,7 +54,7 @@ public class NativeAdListenerBridge implements Bridge, Function {
         if (listener == null) {
             return null;
         }
-        ViewFactoryRegistry.ValueReader reader = OooO00o_2.OooO0o(valuesSet);
+        ViewFactoryRegistry.ValueReader reader = new ViewFactoryRegistry(valuesSet).build();
         // An absent id reads as 0, which matches no case, so unknown ids are ignored.
         int methodId = reader.intValue(-99999987, 0);
         switch (methodId) {
@@ -64,20 +63,20 @@ public class NativeAdListenerBridge implements Bridge, Function {
                 // no view, so its info sits in slot 0.
                 View view = reader.objectValue(0, View.class);
                 Object adInfoObject = reader.objectValue(1, Object.class);
-                // The raw info object goes through AdObjectConverter before being wrapped for the
+                // The raw info object goes through BridgeFunction.toFunction before being wrapped for the
                 // listener.
-                AdInteractionInfo adInfo = new AdInteractionInfo(AdObjectConverter.convert(adInfoObject));
+                AdInteractionInfo adInfo = new AdInteractionInfo(BridgeFunction.toFunction(adInfoObject));
                 listener.onAdClicked(view, adInfo);
                 break;
             case 141102:
                 View creativeView = reader.objectValue(0, View.class);
                 Object creativeAdInfoObject = reader.objectValue(1, Object.class);
-                AdInteractionInfo creativeAdInfo = new AdInteractionInfo(AdObjectConverter.convert(creativeAdInfoObject));
+                AdInteractionInfo creativeAdInfo = new AdInteractionInfo(BridgeFunction.toFunction(creativeAdInfoObject));
                 listener.onAdCreativeClick(creativeView, creativeAdInfo);
                 break;
             case 141103:
                 Object showAdInfoObject = reader.objectValue(0, Object.class);
-                AdInteractionInfo showAdInfo = new AdInteractionInfo(AdObjectConverter.convert(showAdInfoObject));
+                AdInteractionInfo showAdInfo = new AdInteractionInfo(BridgeFunction.toFunction(showAdInfoObject));
                 listener.onAdShow(showAdInfo);
                 break;
         }

@@ -16,7 +16,7 @@ public class AdInfoReader {
     public final ValueSet values;
 
     public AdInfoReader(ValueSet values) {
-        this.values = values == null ? ViewFactoryRegistry.EMPTY_VALUES : values;
+        this.values = values == null ? ViewFactoryRegistry.DEFAULT_VALUE_SET : values;
     }
 
     public boolean isEnabled() {

@@ -15,7 +15,7 @@ public class DetailReader {
     public final ValueSet values;
 
     public DetailReader(ValueSet values) {
-        this.values = values == null ? ViewFactoryRegistry.EMPTY_VALUES : values;
+        this.values = values == null ? ViewFactoryRegistry.DEFAULT_VALUE_SET : values;
     }
 
     public boolean isVerified() {

@@ -36,7 +36,7 @@ public class PriceReader {
      * A null set is replaced by EMPTY_VALUES, so the getters never run on a null receiver.
      */
     public PriceReader(ValueSet values) {
-        this.values = values == null ? ViewFactoryRegistry.EMPTY_VALUES : values;
+        this.values = values == null ? ViewFactoryRegistry.DEFAULT_VALUE_SET : values;
     }
 
     public double getPrice() {

@@ -47,11 +47,8 @@ public class SlotReader {
             return this;
         }
 
-        /**
-         * putFloat takes the value first and the key second, unlike putInt and putString.
-         */
         public Builder setVolume(float volume) {
-            this.params.putFloat(volume, 260008);
+            this.params.putFloat(260008, volume);
             return this;
         }
 
@@ -173,11 +170,8 @@ public class SlotReader {
             return this;
         }
 
-        /**
-         * As with setVolume, the value comes before the key here.
-         */
         public Builder setRate(float rate) {
-            this.params.putFloat(rate, 260009);
+            this.params.putFloat(260009, rate);
             return this;
         }
 
@@ -191,7 +185,7 @@ public class SlotReader {
      * A null set is replaced by EMPTY_VALUES, so the getters never run on a null receiver.
      */
     public SlotReader(ValueSet values) {
-        this.values = values == null ? ViewFactoryRegistry.EMPTY_VALUES : values;
+        this.values = values == null ? ViewFactoryRegistry.DEFAULT_VALUE_SET : values;
     }
 
     public boolean isAutoRefresh() {

@@ -12,19 +12,19 @@ public class DownloadEventReporter {
     private final Bridge bridge;
 
     public DownloadEventReporter(Bridge bridge) {
-        this.bridge = bridge == null ? ViewFactoryRegistry.EMPTY_BRIDGE : bridge;
+        this.bridge = bridge == null ? ViewFactoryRegistry.DEFAULT_BRIDGE : bridge;
     }
 
     /**
      * Idle carries no values, only the call id.
      */
     public void reportIdle() {
-        final ViewFactoryRegistry i = ViewFactoryRegistry.withCapacity(0);
+        final ViewFactoryRegistry i = ViewFactoryRegistry.create(0);
         bridge.call(221101, i.build(), Void.class);
     }
 
     public void reportActive(long currentBytes, long totalBytes, String fileName, String appName) {
-        final ViewFactoryRegistry i = ViewFactoryRegistry.withCapacity(4);
+        final ViewFactoryRegistry i = ViewFactoryRegistry.create(4);
         i.putLong(0, currentBytes);
         i.putLong(1, totalBytes);
         i.putString(2, fileName);
@@ -33,7 +33,7 @@ public class DownloadEventReporter {
     }
 
     public void reportFailed(long currentBytes, long totalBytes, String fileName, String appName) {
-        final ViewFactoryRegistry i = ViewFactoryRegistry.withCapacity(4);
+        final ViewFactoryRegistry i = ViewFactoryRegistry.create(4);
         i.putLong(0, currentBytes);
         i.putLong(1, totalBytes);
         i.putString(2, fileName);
@@ -42,7 +42,7 @@ public class DownloadEventReporter {
     }
 
     public void reportPaused(long currentBytes, long totalBytes, String fileName, String appName) {
-        final ViewFactoryRegistry i = ViewFactoryRegistry.withCapacity(4);
+        final ViewFactoryRegistry i = ViewFactoryRegistry.create(4);
         i.putLong(0, currentBytes);
         i.putLong(1, totalBytes);
         i.putString(2, fileName);
@@ -54,7 +54,7 @@ public class DownloadEventReporter {
      * There is no current-byte count here, so total takes slot 0 and the strings shift to 1 and 2.
      */
     public void reportFinished(long totalBytes, String fileName, String appName) {
-        final ViewFactoryRegistry i = ViewFactoryRegistry.withCapacity(3);
+        final ViewFactoryRegistry i = ViewFactoryRegistry.create(3);
         i.putLong(0, totalBytes);
         i.putString(1, fileName);
         i.putString(2, appName);
@@ -65,7 +65,7 @@ public class DownloadEventReporter {
      * Only the two strings are sent, in slots 0 and 1.
      */
     public void reportInstalled(String fileName, String appName) {
-        final ViewFactoryRegistry i = ViewFactoryRegistry.withCapacity(2);
+        final ViewFactoryRegistry i = ViewFactoryRegistry.create(2);
         i.putString(0, fileName);
         i.putString(1, appName);
         bridge.call(221106, i.build(), Void.class);

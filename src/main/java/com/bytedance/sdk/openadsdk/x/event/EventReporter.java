@@ -14,11 +14,11 @@ public class EventReporter {
     private final Bridge bridge;
 
     public EventReporter(Bridge bridge) {
-        this.bridge = bridge == null ? ViewFactoryRegistry.EMPTY_BRIDGE : bridge;
+        this.bridge = bridge == null ? ViewFactoryRegistry.DEFAULT_BRIDGE : bridge;
     }
 
     public void reportEvent(int event, Map extra) {
-        final ViewFactoryRegistry i = ViewFactoryRegistry.withCapacity(2);
+        final ViewFactoryRegistry i = ViewFactoryRegistry.create(2);
         i.putInt(0, event);
         i.putObject(1, extra);
         // The layout must match InteractionBridge.dispatch: event code in slot 0, extras in slot

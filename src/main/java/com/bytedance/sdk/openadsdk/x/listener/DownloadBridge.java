@@ -2,7 +2,6 @@ package com.bytedance.sdk.openadsdk.x.listener;
 
 import android.util.SparseArray;
 
-import androidx.constraintlayout.core.OooO00o_2;
 import androidx.constraintlayout.core.OooO0O0_2;
 
 import com.bykv.vk.openvk.api.proto.Bridge;
@@ -49,7 +48,7 @@ public class DownloadBridge implements Bridge, Function {
         if (listener == null) {
             return null;
         }
-        final ViewFactoryRegistry.ArrayValueSet values = OooO00o_2.OooO0o(temp);
+        final ViewFactoryRegistry.ValueReader values = new ViewFactoryRegistry(temp).build();
         int event = values.intValue(-99999987, 0);
         // Each case reads the slots DownloadEventReporter fills for the same id. 221101 carries
         // nothing. 221102, 221103 and 221104 carry current bytes in 0, total in 1 and two strings
@@ -112,6 +111,6 @@ public class DownloadBridge implements Bridge, Function {
 
     @Override
     public ValueSet values() {
-        return ViewFactoryRegistry.EMPTY_VALUES;
+        return ViewFactoryRegistry.DEFAULT_VALUE_SET;
     }
 }

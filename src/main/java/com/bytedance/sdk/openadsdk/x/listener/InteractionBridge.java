@@ -2,7 +2,6 @@ package com.bytedance.sdk.openadsdk.x.listener;
 
 import android.util.SparseArray;
 
-import androidx.constraintlayout.core.OooO00o_2;
 import androidx.constraintlayout.core.OooO0O0_2;
 
 import com.bykv.vk.openvk.api.proto.Bridge;
@@ -50,7 +49,7 @@ public class InteractionBridge implements Bridge, Function {
         if (listener == null) {
             return null;
         }
-        final ViewFactoryRegistry.ArrayValueSet values = OooO00o_2.OooO0o(temp);
+        final ViewFactoryRegistry.ValueReader values = new ViewFactoryRegistry(temp).build();
         int event = values.intValue(-99999987, 0);
         // Only event 100101 is handled. It reads the event code from slot 0 and the extras map
         // from slot 1, the layout EventReporter.reportEvent writes. Any other id is ignored.
@@ -79,6 +78,6 @@ public class InteractionBridge implements Bridge, Function {
 
     @Override
     public ValueSet values() {
-        return ViewFactoryRegistry.EMPTY_VALUES;
+        return ViewFactoryRegistry.DEFAULT_VALUE_SET;
     }
 }

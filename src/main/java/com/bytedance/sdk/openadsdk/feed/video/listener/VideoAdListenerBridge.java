@@ -2,13 +2,12 @@ package com.bytedance.sdk.openadsdk.feed.video.listener;
 
 import android.util.SparseArray;
 
-import androidx.constraintlayout.core.OooO00o_2;
 import androidx.constraintlayout.core.OooO0O0_2;
 
 import com.bykv.vk.openvk.api.proto.Bridge;
 import com.bykv.vk.openvk.api.proto.ValueSet;
 import com.bytedance.sdk.openadsdk.TTFeedAd;
-import com.bytedance.sdk.openadsdk.bridge.client.ad.AdObjectConverter;
+import com.bytedance.sdk.openadsdk.mediation.bridge.BridgeFunction;
 import com.bytedance.sdk.openadsdk.bridge.client.ad.VideoAdInfo;
 
 import java.util.function.Function;
@@ -77,7 +76,7 @@ public class VideoAdListenerBridge implements Bridge, Function {
         }
 
         // 解析参数
-        ViewFactoryRegistry.ValueReader args = OooO00o_2.OooO0o(params);
+        ViewFactoryRegistry.ValueReader args = new ViewFactoryRegistry(params).build();
         // 获取方法ID
         int methodId = args.intValue(-99999987, 0);
 
@@ -87,7 +86,7 @@ public class VideoAdListenerBridge implements Bridge, Function {
             case 161104:
                 // 视频开始播放
                 VideoAdInfo startInfo = new VideoAdInfo(
-                        AdObjectConverter.convert(args.objectValue(0, Object.class))
+                        BridgeFunction.toFunction(args.objectValue(0, Object.class))
                 );
                 listener.onVideoAdStartPlay(startInfo);
                 break;
@@ -95,7 +94,7 @@ public class VideoAdListenerBridge implements Bridge, Function {
             case 161103:
                 // 视频暂停播放
                 VideoAdInfo pauseInfo = new VideoAdInfo(
-                        AdObjectConverter.convert(args.objectValue(0, Object.class))
+                        BridgeFunction.toFunction(args.objectValue(0, Object.class))
                 );
                 listener.onVideoAdPaused(pauseInfo);
                 break;
@@ -103,7 +102,7 @@ public class VideoAdListenerBridge implements Bridge, Function {
             case 161105:
                 // 视频继续播放
                 VideoAdInfo continueInfo = new VideoAdInfo(
-                        AdObjectConverter.convert(args.objectValue(0, Object.class))
+                        BridgeFunction.toFunction(args.objectValue(0, Object.class))
                 );
                 listener.onVideoAdContinuePlay(continueInfo);
                 break;
@@ -111,7 +110,7 @@ public class VideoAdListenerBridge implements Bridge, Function {
             case 161101:
                 // 视频加载完成
                 VideoAdInfo loadInfo = new VideoAdInfo(
-                        AdObjectConverter.convert(args.objectValue(0, Object.class))
+                        BridgeFunction.toFunction(args.objectValue(0, Object.class))
                 );
                 listener.onVideoLoad(loadInfo);
                 break;
@@ -119,7 +118,7 @@ public class VideoAdListenerBridge implements Bridge, Function {
             case 161107:
                 // 视频播放完成
                 VideoAdInfo completeInfo = new VideoAdInfo(
-                        AdObjectConverter.convert(args.objectValue(0, Object.class))
+                        BridgeFunction.toFunction(args.objectValue(0, Object.class))
                 );
                 listener.onVideoAdComplete(completeInfo);
                 break;
@@ -147,7 +146,7 @@ public class VideoAdListenerBridge implements Bridge, Function {
     public VideoAdListenerBridge(TTFeedAd.VideoAdListener listener) {
         this.listener = listener;
         // values() always returns this shared default set; nothing in this class replaces it.
-        this.valueSet = ViewFactoryRegistry.DEFAULT_VALUES;
+        this.valueSet = ViewFactoryRegistry.DEFAULT_VALUE_SET;
     }
 
     @Override

@@ -2,7 +2,6 @@ package com.bytedance.sdk.openadsdk.feed.video.listener;
 
 import android.util.SparseArray;
 
-import androidx.constraintlayout.core.OooO00o_2;
 import androidx.constraintlayout.core.OooO0O0_2;
 
 import com.bykv.vk.openvk.api.proto.Bridge;
@@ -73,7 +72,7 @@ public class VideoRewardListenerBridge implements Bridge, Function {
         }
 
         // 解析参数
-        ViewFactoryRegistry.ValueReader args = OooO00o_2.OooO0o(params);
+        ViewFactoryRegistry.ValueReader args = new ViewFactoryRegistry(params).build();
         // 获取方法ID
         int methodId = args.intValue(-99999987, 0);
         
@@ -88,7 +87,7 @@ public class VideoRewardListenerBridge implements Bridge, Function {
 
     public VideoRewardListenerBridge(TTFeedAd.VideoRewardListener listener) {
         this.listener = listener;
-        this.valueSet = ViewFactoryRegistry.DEFAULT_VALUES;
+        this.valueSet = ViewFactoryRegistry.DEFAULT_VALUE_SET;
     }
 
     @Override

@@ -25,7 +25,7 @@ public class RewardCountDownSender {
      * @param rewardCount 奖励计数
      */
     public void sendRewardCountDown(int rewardCount) {
-        ViewFactoryRegistry params = ViewFactoryRegistry.withCapacity(1);
+        ViewFactoryRegistry params = ViewFactoryRegistry.create(1);
         params.putInt(0, rewardCount);
         // The ID 163101 and key 0 must match what VideoRewardListenerBridge.dispatch reads. Any
         // other ID is ignored there.

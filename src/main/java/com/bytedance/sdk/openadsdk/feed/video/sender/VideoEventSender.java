@@ -29,7 +29,7 @@ public class VideoEventSender {
      * @param adInfo 广告信息
      */
     public void sendVideoComplete(AdUnit adInfo) {
-        ViewFactoryRegistry params = ViewFactoryRegistry.withCapacity(1);
+        ViewFactoryRegistry params = ViewFactoryRegistry.create(1);
         params.putObject(0, adInfo);
         // The method ID must equal a case in VideoAdListenerBridge.dispatch. The ad goes at key 0,
         // because each of those cases reads objectValue(0).
@@ -42,7 +42,7 @@ public class VideoEventSender {
      * @param errorMsg 附加错误码
      */
     public void sendVideoError(int errorCode, int errorMsg) {
-        ViewFactoryRegistry params = ViewFactoryRegistry.withCapacity(2);
+        ViewFactoryRegistry params = ViewFactoryRegistry.create(2);
         // The error code at key 0 and the extra code at 1 match the reads for 161102. Swapping
         // them would swap the listener's arguments.
         params.putInt(0, errorCode);
@@ -56,7 +56,7 @@ public class VideoEventSender {
      * @param totalDuration 总时长
      */
     public void sendProgressUpdate(long currentPosition, long totalDuration) {
-        ViewFactoryRegistry params = ViewFactoryRegistry.withCapacity(2);
+        ViewFactoryRegistry params = ViewFactoryRegistry.create(2);
         // Current position goes at 0 and total duration at 1, and the listener receives them in
         // that order.
         params.putLong(0, currentPosition);
@@ -69,7 +69,7 @@ public class VideoEventSender {
      * @param adInfo 广告信息
      */
     public void sendVideoLoad(AdUnit adInfo) {
-        ViewFactoryRegistry params = ViewFactoryRegistry.withCapacity(1);
+        ViewFactoryRegistry params = ViewFactoryRegistry.create(1);
         params.putObject(0, adInfo);
         bridge.call(161101, params.build(), Void.class);
     }
@@ -79,7 +79,7 @@ public class VideoEventSender {
      * @param adInfo 广告信息
      */
     public void sendVideoContinuePlay(AdUnit adInfo) {
-        ViewFactoryRegistry params = ViewFactoryRegistry.withCapacity(1);
+        ViewFactoryRegistry params = ViewFactoryRegistry.create(1);
         params.putObject(0, adInfo);
         bridge.call(161105, params.build(), Void.class);
     }
@@ -89,7 +89,7 @@ public class VideoEventSender {
      * @param adInfo 广告信息
      */
     public void sendVideoPaused(AdUnit adInfo) {
-        ViewFactoryRegistry params = ViewFactoryRegistry.withCapacity(1);
+        ViewFactoryRegistry params = ViewFactoryRegistry.create(1);
         params.putObject(0, adInfo);
         bridge.call(161103, params.build(), Void.class);
     }
@@ -99,7 +99,7 @@ public class VideoEventSender {
      * @param adInfo 广告信息
      */
     public void sendVideoStartPlay(AdUnit adInfo) {
-        ViewFactoryRegistry params = ViewFactoryRegistry.withCapacity(1);
+        ViewFactoryRegistry params = ViewFactoryRegistry.create(1);
         params.putObject(0, adInfo);
         bridge.call(161104, params.build(), Void.class);
     }

@@ -2,7 +2,6 @@ package com.bytedance.sdk.openadsdk.mediation.ad.callback;
 
 import android.util.SparseArray;
 
-import androidx.constraintlayout.core.OooO00o_2;
 import androidx.constraintlayout.core.OooO0O0_2;
 
 import com.bykv.vk.openvk.api.proto.Bridge;
@@ -57,7 +56,7 @@ public class DislikeCallbackBridge implements Bridge, Function
             return null;
         }
 
-        ViewFactoryRegistry.Reader reader = OooO00o_2.OooO0o( params );
+        ViewFactoryRegistry.ValueReader reader = new ViewFactoryRegistry(params).build();
 
         switch ( reader.intValue( -99999987, 0 ) )
         {
@@ -84,7 +83,7 @@ public class DislikeCallbackBridge implements Bridge, Function
     @Override
     public ValueSet values()
     {
-        return ViewFactoryRegistry.EMPTY_VALUES;
+        return ViewFactoryRegistry.DEFAULT_VALUE_SET;
     }
 
     @Override

@@ -71,7 +71,7 @@ public class ShakeCallbackBridge implements Bridge, Function
     @Override
     public ValueSet values()
     {
-        return ViewFactoryRegistry.EMPTY_VALUES;
+        return ViewFactoryRegistry.DEFAULT_VALUE_SET;
     }
 
     @Override

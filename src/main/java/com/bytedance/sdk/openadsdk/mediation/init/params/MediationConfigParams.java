@@ -7,7 +7,7 @@ import com.bytedance.sdk.openadsdk.mediation.init.IMediationConfig;
 
 import java.util.Map;
 
-import protoutil.ViewFactoryRegistry;
+import valueset.ViewFactoryRegistry;
 
 import org.json.JSONObject;
 

@@ -7,7 +7,7 @@ import com.bytedance.sdk.openadsdk.mediation.init.IMediationPrivacyConfig;
 
 import java.util.List;
 
-import protoutil.ViewFactoryRegistry;
+import valueset.ViewFactoryRegistry;
 
 /**
  * Packs privacy settings under keys 262114 to 262118, the keys PrivacyConfigValues reads.

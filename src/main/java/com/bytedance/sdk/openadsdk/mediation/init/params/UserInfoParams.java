@@ -4,7 +4,7 @@ import android.util.SparseArray;
 
 import com.bytedance.sdk.openadsdk.mediation.init.MediationConfigUserInfoForSegment;
 
-import protoutil.ViewFactoryRegistry;
+import valueset.ViewFactoryRegistry;
 
 /**
  * Copies user info into keys 265001 to 265007, matching UserInfoValues.

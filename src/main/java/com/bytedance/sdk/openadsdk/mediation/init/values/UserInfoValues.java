@@ -4,7 +4,7 @@ import com.bykv.vk.openvk.api.proto.ValueSet;
 
 import java.util.Map;
 
-import protoutil.ViewFactoryRegistry;
+import valueset.ViewFactoryRegistry;
 
 /**
  * Reads the keys written by UserInfoParams.fromUserInfo.

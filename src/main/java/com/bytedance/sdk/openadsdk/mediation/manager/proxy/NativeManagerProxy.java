@@ -2,7 +2,6 @@ package com.bytedance.sdk.openadsdk.mediation.manager.proxy;
 
 import android.util.SparseArray;
 
-import androidx.constraintlayout.core.OooO00o_2;
 import androidx.constraintlayout.core.OooO0O0_2;
 
 import com.bykv.vk.openvk.api.proto.ValueSet;
@@ -11,13 +10,13 @@ import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdLoadInfo;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationNativeManager;
 import com.bytedance.sdk.openadsdk.mediation.ad.MediationShakeViewListener;
-import com.bytedance.sdk.openadsdk.bridge.proto.convert.AdObjectConverter;
+import com.bytedance.sdk.openadsdk.mediation.bridge.BridgeFunction;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Function;
 
-import protoutil.ViewFactoryRegistry;
+import valueset.ViewFactoryRegistry;
 
 // Calls are sent as a SparseArray: key -99999987 holds the function id, key -99999985 the expected return type.
 public class NativeManagerProxy implements MediationNativeManager {
@@ -42,7 +41,7 @@ public class NativeManagerProxy implements MediationNativeManager {
         Object obj = this.function.apply(parameter);
         // Any reply that is not a SparseArray, including null, leaves the default values in place.
         if (obj instanceof SparseArray) {
-            this.values = OooO00o_2.OooO0o((SparseArray<Object>) obj);
+            this.values = new ViewFactoryRegistry((SparseArray<Object>) obj).build();
         }
     }
 
@@ -64,7 +63,7 @@ public class NativeManagerProxy implements MediationNativeManager {
         List<MediationAdLoadInfo> list = new ArrayList<>();
         if (loadInfos == null) loadInfos = new ArrayList<>(0);
         for (Object loadInfo : loadInfos) {
-            list.add(new LoadInfoProxy(AdObjectConverter.convert(loadInfo)));
+            list.add(new LoadInfoProxy(BridgeFunction.toFunction(loadInfo)));
         }
         return list;
     }
@@ -78,7 +77,7 @@ public class NativeManagerProxy implements MediationNativeManager {
         List<MediationAdEcpmInfo> list = new ArrayList<>();
         if (loadInfos == null) loadInfos = new ArrayList<>(0);
         for (Object loadInfo : loadInfos) {
-            list.add(new EcpmInfoProxy(AdObjectConverter.convert(loadInfo)));
+            list.add(new EcpmInfoProxy(BridgeFunction.toFunction(loadInfo)));
         }
         return list;
     }
@@ -92,7 +91,7 @@ public class NativeManagerProxy implements MediationNativeManager {
         List<MediationAdEcpmInfo> list = new ArrayList<>();
         if (ecpmInfos == null) ecpmInfos = new ArrayList<>(0);
         for (Object ecpmInfo : ecpmInfos) {
-            list.add(new EcpmInfoProxy(AdObjectConverter.convert(ecpmInfo)));
+            list.add(new EcpmInfoProxy(BridgeFunction.toFunction(ecpmInfo)));
         }
         return list;
     }
@@ -145,8 +144,8 @@ public class NativeManagerProxy implements MediationNativeManager {
         parameter.put(-99999985, Object.class);
         parameter.put(-99999987, 270004);
         // A proxy is returned even for a null reply. Its contents depend on
-        // AdObjectConverter.convert.
-        return new EcpmInfoProxy(AdObjectConverter.convert(function.apply(parameter)));
+        // BridgeFunction.toFunction.
+        return new EcpmInfoProxy(BridgeFunction.toFunction(function.apply(parameter)));
     }
 
     @Override
@@ -155,7 +154,7 @@ public class NativeManagerProxy implements MediationNativeManager {
         parameter.put(-99999987, 270006);
         parameter.put(-99999985, Object.class);
         // This always returns a new EcpmInfoProxy, whatever the reply.
-        return new EcpmInfoProxy(AdObjectConverter.convert(function.apply(parameter)));
+        return new EcpmInfoProxy(BridgeFunction.toFunction(function.apply(parameter)));
     }
 
     @Override

@@ -7,13 +7,13 @@ import androidx.constraintlayout.core.OooO0O0_2;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdLoadInfo;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationRewardManager;
-import com.bytedance.sdk.openadsdk.bridge.proto.convert.AdObjectConverter;
+import com.bytedance.sdk.openadsdk.mediation.bridge.BridgeFunction;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Function;
 
-import protoutil.ViewFactoryRegistry;
+import valueset.ViewFactoryRegistry;
 
 // Calls are sent as a SparseArray: key -99999987 holds the function id, key -99999985 the expected return type.
 public class RewardManagerProxy implements MediationRewardManager {
@@ -53,8 +53,8 @@ public class RewardManagerProxy implements MediationRewardManager {
         List<MediationAdLoadInfo> list = new ArrayList<>();
         if (loadInfos == null) loadInfos = new ArrayList<>(0);
         for (Object loadInfo : loadInfos) {
-            // Each raw element is passed through AdObjectConverter before being wrapped.
-            list.add(new LoadInfoProxy(AdObjectConverter.convert(loadInfo)));
+            // Each raw element is passed through BridgeFunction.toFunction before being wrapped.
+            list.add(new LoadInfoProxy(BridgeFunction.toFunction(loadInfo)));
         }
         return list;
     }
@@ -68,7 +68,7 @@ public class RewardManagerProxy implements MediationRewardManager {
         List<MediationAdEcpmInfo> list = new ArrayList<>();
         if (ecpmInfos == null) ecpmInfos = new ArrayList<>(0);
         for (Object ecpmInfo : ecpmInfos) {
-            list.add(new EcpmInfoProxy(AdObjectConverter.convert(ecpmInfo)));
+            list.add(new EcpmInfoProxy(BridgeFunction.toFunction(ecpmInfo)));
         }
         return list;
     }
@@ -79,8 +79,8 @@ public class RewardManagerProxy implements MediationRewardManager {
         parameter.put(-99999985, Object.class);
         parameter.put(-99999987, 270004);
         // A proxy is returned even when the call yields null. What it then wraps depends on
-        // AdObjectConverter.convert.
-        return new EcpmInfoProxy(AdObjectConverter.convert(function.apply(parameter)));
+        // BridgeFunction.toFunction.
+        return new EcpmInfoProxy(BridgeFunction.toFunction(function.apply(parameter)));
     }
 
     @Override
@@ -94,7 +94,7 @@ public class RewardManagerProxy implements MediationRewardManager {
         // A null reply gives an empty list, never null.
         if (ecpmInfos == null) ecpmInfos = new ArrayList<>(0);
         for (Object ecpmInfo : ecpmInfos) {
-            list.add(new EcpmInfoProxy(AdObjectConverter.convert(ecpmInfo)));
+            list.add(new EcpmInfoProxy(BridgeFunction.toFunction(ecpmInfo)));
         }
         return list;
     }
@@ -105,6 +105,6 @@ public class RewardManagerProxy implements MediationRewardManager {
         parameter.put(-99999987, 270006);
         parameter.put(-99999985, Object.class);
         // This always returns a new EcpmInfoProxy, even when the reply is null.
-        return new EcpmInfoProxy(AdObjectConverter.convert(function.apply(parameter)));
+        return new EcpmInfoProxy(BridgeFunction.toFunction(function.apply(parameter)));
     }
 }

@@ -9,7 +9,7 @@ import com.bytedance.sdk.openadsdk.mediation.IMediationDrawTokenInfo;
 
 import java.util.function.Function;
 
-import bridge.ViewFactoryRegistry;
+import valueset.ViewFactoryRegistry;
 
 /**
  * 聚合SDK加载draw 广告信息
@@ -31,7 +31,7 @@ public class dk implements IMediationDrawTokenInfo {
     }
 
     public dk(Function<SparseArray<Object>, Object> invoker) {
-        this.dk = invoker != null ? invoker : ViewFactoryRegistry.DEFAULT_INVOKER;
+        this.dk = invoker != null ? invoker : ViewFactoryRegistry.DEFAULT_FUNCTION;
 
     }
 

@@ -7,7 +7,7 @@ import com.bytedance.sdk.openadsdk.mediation.IMediationNativeTokenInfo;
 
 import java.util.function.Function;
 
-import bridge.ViewFactoryRegistry;
+import valueset.ViewFactoryRegistry;
 
 /**
  *广告信息
@@ -30,6 +30,6 @@ public class v implements IMediationNativeTokenInfo {
     }
 
     public v(Function<SparseArray<Object>, Object> invoker) {
-        this.dk = invoker != null ? invoker : ViewFactoryRegistry.DEFAULT_INVOKER;
+        this.dk = invoker != null ? invoker : ViewFactoryRegistry.DEFAULT_FUNCTION;
     }
 }

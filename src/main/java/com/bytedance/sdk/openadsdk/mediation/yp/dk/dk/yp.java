@@ -15,14 +15,14 @@ import com.bytedance.sdk.openadsdk.mediation.IMediationNativeAdTokenCallback;
 import com.bytedance.sdk.openadsdk.mediation.IMediationPreloadRequestInfo;
 import com.bytedance.sdk.openadsdk.mediation.MediationAppDialogClickListener;
 import com.bytedance.sdk.openadsdk.mediation.init.MediationConfigUserInfoForSegment;
-import com.bytedance.sdk.openadsdk.mediation.token.callback.a_2;
+import com.bytedance.sdk.openadsdk.mediation.yp.dk.yp.a_2;
 import com.bytedance.sdk.openadsdk.x.dk.v.kt;
 
 import java.util.List;
 import java.util.Map;
 import java.util.function.Function;
 
-import bridge.ViewFactoryRegistry;
+import valueset.ViewFactoryRegistry;
 
 /**
  *聚合接口代理层
@@ -120,7 +120,7 @@ public class yp implements IMediationManager {
     public yp(Function<SparseArray<Object>, Object> invoker) {
         // A null invoker falls back to DEFAULT_INVOKER, so dk is never null and every method calls
         // apply without a check.
-        this.dk = invoker != null ? invoker : ViewFactoryRegistry.DEFAULT_INVOKER;
+        this.dk = invoker != null ? invoker : ViewFactoryRegistry.DEFAULT_FUNCTION;
     }
 
     @Override
@@ -155,7 +155,7 @@ public class yp implements IMediationManager {
         array.put(-99999987, 270014);
         array.put(-99999985, Void.class);
 
-        array.put(0, com.bytedance.sdk.openadsdk.mediation.init.dk.dk.dk.v.dk(userInfo));
+        array.put(0, com.bytedance.sdk.openadsdk.mediation.init.params.UserInfoParams.fromUserInfo(userInfo));
         dk.apply(array);
     }
 

@@ -2,7 +2,6 @@ package com.bytedance.sdk.openadsdk.mediation.yp.dk.yp;
 
 import android.util.SparseArray;
 
-import androidx.constraintlayout.core.OooO00o_2;
 import androidx.constraintlayout.core.OooO0O0_2;
 
 import com.bykv.vk.openvk.api.proto.Bridge;
@@ -11,7 +10,7 @@ import com.bytedance.sdk.openadsdk.mediation.MediationAppDialogClickListener;
 
 import java.util.function.Function;
 
-import bridge.ViewFactoryRegistry;
+import valueset.ViewFactoryRegistry;
 
 /**
  *唤端点击响应等
@@ -40,7 +39,7 @@ public class a_2 implements Bridge, Function {
         if (dk == null) {
             return null;
         }
-        ViewFactoryRegistry.ValueReader reader = OooO00o_2.OooO0o(args);
+        ViewFactoryRegistry.ValueReader reader = new ViewFactoryRegistry(args).build();
         int method = reader.intValue(-99999987, 0);
 
         // Only 270025 is handled. Any other code, including 0 when the method key is missing, is

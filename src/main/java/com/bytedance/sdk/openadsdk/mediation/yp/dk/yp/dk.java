@@ -2,17 +2,16 @@ package com.bytedance.sdk.openadsdk.mediation.yp.dk.yp;
 
 import android.util.SparseArray;
 
-import androidx.constraintlayout.core.OooO00o_2;
 import androidx.constraintlayout.core.OooO0O0_2;
 
 import com.bykv.vk.openvk.api.proto.Bridge;
 import com.bykv.vk.openvk.api.proto.ValueSet;
 import com.bytedance.sdk.openadsdk.mediation.IMediationDrawAdTokenCallback;
-import com.bytedance.sdk.openadsdk.x.dk.dk.x;
+import com.bytedance.sdk.openadsdk.mediation.bridge.BridgeFunction;
 
 import java.util.function.Function;
 
-import bridge.ViewFactoryRegistry;
+import valueset.ViewFactoryRegistry;
 
 /**
  *聚合SDk 获取Draw信息
@@ -42,7 +41,7 @@ public class dk implements Bridge, Function {
             return null;
         }
 
-        ViewFactoryRegistry.ValueReader reader = OooO00o_2.OooO0o(args);
+        ViewFactoryRegistry.ValueReader reader = new ViewFactoryRegistry(args).build();
         // A missing method key reads as 0, which matches no case, so the call does nothing and
         // returns null.
         int method = reader.intValue(-99999987, 0);
@@ -53,7 +52,7 @@ public class dk implements Bridge, Function {
                 // converted by x.dk before being wrapped.
                 String token = reader.stringValue(0, null);
                 Object adObject = reader.objectValue(1, Object.class);
-                com.bytedance.sdk.openadsdk.mediation.yp.dk.dk.dk tokenInfo = new com.bytedance.sdk.openadsdk.mediation.yp.dk.dk.dk(x.dk(adObject));
+                com.bytedance.sdk.openadsdk.mediation.yp.dk.dk.dk tokenInfo = new com.bytedance.sdk.openadsdk.mediation.yp.dk.dk.dk(BridgeFunction.toFunction(adObject));
 
                 dk.onAdTokenLoaded(token, tokenInfo);
             }

@@ -10,7 +10,7 @@ import com.bytedance.sdk.openadsdk.mediation.IMediationPreloadRequestInfo;
 
 import java.util.function.Function;
 
-import bridge.ViewFactoryRegistry;
+import valueset.ViewFactoryRegistry;
 
 /**
  * 聚合SDK预加载请求信息管理类
@@ -38,10 +38,10 @@ public class kt implements Bridge, Function {
         if (dk == null) {
             return null;
         }
-        // The reader comes from a new ViewFactoryRegistry over args rather than OooO00o_2, and a
+        // The reader comes from a new ViewFactoryRegistry over args, and a
         // missing method key reads as 0.
         ViewFactoryRegistry v = new ViewFactoryRegistry(args);
-        int method = v.toReader().intValue(-99999987, 0);
+        int method = v.build().intValue(-99999987, 0);
 
         // Unlike the callback bridges, this one answers queries: each code returns a value taken
         // from the request info.

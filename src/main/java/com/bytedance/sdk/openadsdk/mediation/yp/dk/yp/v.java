@@ -2,17 +2,16 @@ package com.bytedance.sdk.openadsdk.mediation.yp.dk.yp;
 
 import android.util.SparseArray;
 
-import androidx.constraintlayout.core.OooO00o_2;
 import androidx.constraintlayout.core.OooO0O0_2;
 
 import com.bykv.vk.openvk.api.proto.Bridge;
 import com.bykv.vk.openvk.api.proto.ValueSet;
 import com.bytedance.sdk.openadsdk.mediation.IMediationNativeAdTokenCallback;
-import com.bytedance.sdk.openadsdk.x.dk.dk.x;
+import com.bytedance.sdk.openadsdk.mediation.bridge.BridgeFunction;
 
 import java.util.function.Function;
 
-import bridge.ViewFactoryRegistry;
+import valueset.ViewFactoryRegistry;
 
 /**
  * 聚合获取Native信息
@@ -44,7 +43,7 @@ public class v implements Bridge, Function {
         if (dk == null) {
             return null;
         }
-        ViewFactoryRegistry.ValueReader reader = OooO00o_2.OooO0o(args);
+        ViewFactoryRegistry.ValueReader reader = new ViewFactoryRegistry(args).build();
         // The method key defaults to 0, which matches no case.
         int method = reader.intValue(-99999987, 0);
         switch (method) {
@@ -53,7 +52,7 @@ public class v implements Bridge, Function {
                 // through x.dk and is wrapped in the native token-info class v.
                 String token = reader.stringValue(0, null);
                 Object token2 = reader.objectValue(1, Object.class);
-                com.bytedance.sdk.openadsdk.mediation.yp.dk.dk.v tokenInfo = new com.bytedance.sdk.openadsdk.mediation.yp.dk.dk.v(x.dk(token2));
+                com.bytedance.sdk.openadsdk.mediation.yp.dk.dk.v tokenInfo = new com.bytedance.sdk.openadsdk.mediation.yp.dk.dk.v(BridgeFunction.toFunction(token2));
 
                 dk.onAdTokenLoaded(token, tokenInfo);
             }

@@ -3,7 +3,6 @@ package com.bytedance.sdk.openadsdk.mediation.yp.dk.yp;
 import android.os.Bundle;
 import android.util.SparseArray;
 
-import androidx.constraintlayout.core.OooO00o_2;
 import androidx.constraintlayout.core.OooO0O0_2;
 
 import com.bykv.vk.openvk.api.proto.Bridge;
@@ -12,7 +11,7 @@ import com.bytedance.sdk.openadsdk.mediation.IMediationInterstitialFullAdListene
 
 import java.util.function.Function;
 
-import bridge.ViewFactoryRegistry;
+import valueset.ViewFactoryRegistry;
 
 /**
  *插屏全屏广告的回调
@@ -44,7 +43,7 @@ public class yp implements Bridge, Function {
         if (yp == null) {
             return null;
         }
-        ViewFactoryRegistry.ValueReader reader = OooO00o_2.OooO0o(args);
+        ViewFactoryRegistry.ValueReader reader = new ViewFactoryRegistry(args).build();
         int method = reader.intValue(-99999987, 0);
 
         // Codes 131101 to 131110 map one-to-one to listener methods. 131106 is placed last, but

@@ -2,18 +2,17 @@ package com.bytedance.sdk.openadsdk.vb.dk.dk.dk;
 
 import android.util.SparseArray;
 
-import androidx.constraintlayout.core.OooO00o_2;
 
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 import com.bytedance.sdk.openadsdk.x.dk.dk.cy;
-import com.bytedance.sdk.openadsdk.x.dk.dk.x;
+import com.bytedance.sdk.openadsdk.mediation.bridge.BridgeFunction;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Function;
 
-import registry.ViewFactoryRegistry;
+import valueset.ViewFactoryRegistry;
 
 /**
  * Forwards bridge events to a NativeExpressAdListener: 153101 reports an error, 153102 delivers
@@ -28,7 +27,7 @@ public class a_2 implements Function {
         // Without a listener every event is dropped.
         if (dk == null) return null;
 
-        final ViewFactoryRegistry.ValueReader value = OooO00o_2.OooO0o(sparseArray);
+        final ViewFactoryRegistry.ValueReader value = new ViewFactoryRegistry(sparseArray).build();
         // Unknown ids, and a missing id read as 0, are ignored.
         switch (value.intValue(-99999987, 0)) {
             case 153101:
@@ -45,7 +44,7 @@ public class a_2 implements Function {
                 final List<TTNativeExpressAd> data = new ArrayList<>();
                 for (Object ele : list) {
                     // Each element is wrapped one to one, keeping the list order.
-                    data.add(new cy(x.dk(ele)));
+                    data.add(new cy(BridgeFunction.toFunction(ele)));
                 }
                 dk.onNativeExpressAdLoad(data);
                 break;

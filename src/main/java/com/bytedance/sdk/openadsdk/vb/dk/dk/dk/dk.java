@@ -2,18 +2,17 @@ package com.bytedance.sdk.openadsdk.vb.dk.dk.dk;
 
 import android.util.SparseArray;
 
-import androidx.constraintlayout.core.OooO00o_2;
 
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTDrawFeedAd;
 import com.bytedance.sdk.openadsdk.x.dk.dk.la;
-import com.bytedance.sdk.openadsdk.x.dk.dk.x;
+import com.bytedance.sdk.openadsdk.mediation.bridge.BridgeFunction;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Function;
 
-import registry.ViewFactoryRegistry;
+import valueset.ViewFactoryRegistry;
 
 /**
  * Forwards bridge events to a DrawFeedAdListener: 172101 reports an error, 172102 delivers loaded
@@ -27,7 +26,7 @@ public class dk implements Function {
         // Without a listener every event is dropped.
         if (dk == null) return null;
 
-        final ViewFactoryRegistry.ValueReader value = OooO00o_2.OooO0o(sparseArray);
+        final ViewFactoryRegistry.ValueReader value = new ViewFactoryRegistry(sparseArray).build();
         // Unknown ids, and a missing id read as 0, are ignored.
         switch (value.intValue(-99999987, 0)) {
             case 172101:
@@ -44,7 +43,7 @@ public class dk implements Function {
                 final List<TTDrawFeedAd> data = new ArrayList<>();
                 for (Object ele : list) {
                     // Each element is wrapped one to one, keeping the list order.
-                    data.add(new la(x.dk(ele)));
+                    data.add(new la(BridgeFunction.toFunction(ele)));
                 }
                 dk.onDrawFeedAdLoad(data);
                 break;

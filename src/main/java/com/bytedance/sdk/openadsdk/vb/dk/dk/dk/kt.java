@@ -2,18 +2,17 @@ package com.bytedance.sdk.openadsdk.vb.dk.dk.dk;
 
 import android.util.SparseArray;
 
-import androidx.constraintlayout.core.OooO00o_2;
 
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTNativeAd;
 import com.bytedance.sdk.openadsdk.x.dk.dk.e;
-import com.bytedance.sdk.openadsdk.x.dk.dk.x;
+import com.bytedance.sdk.openadsdk.mediation.bridge.BridgeFunction;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Function;
 
-import registry.ViewFactoryRegistry;
+import valueset.ViewFactoryRegistry;
 
 /**
  * Forwards bridge events to a NativeAdListener: 143101 reports an error, 143102 delivers loaded
@@ -28,7 +27,7 @@ public class kt implements Function {
         // Without a listener every event is dropped.
         if (dk == null) return null;
 
-        final ViewFactoryRegistry.ValueReader value = OooO00o_2.OooO0o(sparseArray);
+        final ViewFactoryRegistry.ValueReader value = new ViewFactoryRegistry(sparseArray).build();
         // Unknown ids, and a missing id read as 0, are ignored.
         switch (value.intValue(-99999987, 0)) {
             case 143101:
@@ -45,7 +44,7 @@ public class kt implements Function {
                 final List<TTNativeAd> data = new ArrayList<>();
                 for (Object ele : list) {
                     // Each element is wrapped one to one, keeping the list order.
-                    data.add(new e(x.dk(ele)));
+                    data.add(new e(BridgeFunction.toFunction(ele)));
                 }
                 dk.onNativeAdLoad(data);
                 break;

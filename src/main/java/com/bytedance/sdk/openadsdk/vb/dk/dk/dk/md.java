@@ -2,15 +2,14 @@ package com.bytedance.sdk.openadsdk.vb.dk.dk.dk;
 
 import android.util.SparseArray;
 
-import androidx.constraintlayout.core.OooO00o_2;
 
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.x.dk.dk.pd;
-import com.bytedance.sdk.openadsdk.x.dk.dk.x;
+import com.bytedance.sdk.openadsdk.mediation.bridge.BridgeFunction;
 
 import java.util.function.Function;
 
-import registry.ViewFactoryRegistry;
+import valueset.ViewFactoryRegistry;
 
 /**
  * Forwards bridge events to a RewardVideoAdListener: 124101 error, 124102 loaded, 124103 cached
@@ -24,7 +23,7 @@ public class md implements Function {
         // Without a listener every event is dropped.
         if (dk == null) return null;
 
-        final ViewFactoryRegistry.ValueReader value = OooO00o_2.OooO0o(sparseArray);
+        final ViewFactoryRegistry.ValueReader value = new ViewFactoryRegistry(sparseArray).build();
         // Unknown ids, and a missing id read as 0, are ignored.
         switch (value.intValue(-99999987, 0)) {
             case 124101:
@@ -34,14 +33,14 @@ public class md implements Function {
                 dk.onError(arg1, arg2);
                 break;
             case 124102:
-                // Key 0 is not null-checked; whatever x.dk returns for it is wrapped.
+                // Key 0 is not null-checked; whatever BridgeFunction.toFunction returns for it is wrapped.
                 Object arg = value.objectValue(0, Object.class);
-                final pd data = new pd(x.dk(arg));
+                final pd data = new pd(BridgeFunction.toFunction(arg));
                 dk.onRewardVideoAdLoad(data);
                 break;
             case 124103:
                 arg = value.objectValue(0, Object.class);
-                final pd data1 = new pd(x.dk(arg));
+                final pd data1 = new pd(BridgeFunction.toFunction(arg));
                 dk.onRewardVideoCached(data1);
                 break;
             case 124104:

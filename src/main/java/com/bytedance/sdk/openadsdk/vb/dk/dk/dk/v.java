@@ -2,15 +2,14 @@ package com.bytedance.sdk.openadsdk.vb.dk.dk.dk;
 
 import android.util.SparseArray;
 
-import androidx.constraintlayout.core.OooO00o_2;
 
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.x.dk.dk.j;
-import com.bytedance.sdk.openadsdk.x.dk.dk.x;
+import com.bytedance.sdk.openadsdk.mediation.bridge.BridgeFunction;
 
 import java.util.function.Function;
 
-import registry.ViewFactoryRegistry;
+import valueset.ViewFactoryRegistry;
 
 /**
  * Forwards bridge events to a FullScreenVideoAdListener: 132101 error, 132102 loaded, 132103
@@ -25,7 +24,7 @@ public class v implements Function {
         // Without a listener every event is dropped.
         if (dk == null) return null;
 
-        final ViewFactoryRegistry.ValueReader value = OooO00o_2.OooO0o(sparseArray);
+        final ViewFactoryRegistry.ValueReader value = new ViewFactoryRegistry(sparseArray).build();
         // Unknown ids, and a missing id read as 0, are ignored.
         switch (value.intValue(-99999987, 0)) {
             case 132101:
@@ -35,14 +34,14 @@ public class v implements Function {
                 dk.onError(arg1, arg2);
                 break;
             case 132102:
-                // Key 0 is not null-checked; whatever x.dk returns for it is wrapped.
+                // Key 0 is not null-checked; whatever BridgeFunction.toFunction returns for it is wrapped.
                 Object arg = value.objectValue(0, Object.class);
-                final j data = new j(x.dk(arg));
+                final j data = new j(BridgeFunction.toFunction(arg));
                 dk.onFullScreenVideoAdLoad(data);
                 break;
             case 132103:
                 arg = value.objectValue(0, Object.class);
-                final j data1 = new j(x.dk(arg));
+                final j data1 = new j(BridgeFunction.toFunction(arg));
                 dk.onFullScreenVideoCached(data1);
                 break;
             case 132104:

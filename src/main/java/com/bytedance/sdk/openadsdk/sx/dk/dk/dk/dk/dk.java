@@ -9,7 +9,7 @@ import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 
 import java.util.function.Function;
 
-import registry.ViewFactoryRegistry;
+import valueset.ViewFactoryRegistry;
 
 /**
  * Bundles handed to onConditionReturn are passed on to the wrapped function, keyed in a
@@ -22,7 +22,7 @@ public class dk implements TTRewardVideoAd.RewardAdPlayAgainController.Callback 
     public dk(Function<SparseArray<Object>, Object> function) {
         // A null function is replaced by the registry default, so onConditionReturn can call apply
         // without its own null check.
-        this.dk = function == null ? ViewFactoryRegistry.defaultFunction : function;
+        this.dk = function == null ? ViewFactoryRegistry.DEFAULT_FUNCTION : function;
     }
 
     @Override

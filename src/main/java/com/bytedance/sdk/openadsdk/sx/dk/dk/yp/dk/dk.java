@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.bykv.vk.openvk.api.proto.Bridge;
 import com.bykv.vk.openvk.api.proto.ValueSet;
 
-import registry.ViewFactoryRegistry;
+import valueset.ViewFactoryRegistry;
 
 /**
  * Subclasses receive the bundle of call type 123101 through dk(Bundle).
@@ -15,7 +15,7 @@ public abstract class dk implements Bridge {
     private ValueSet dk;
 
     private ValueSet dk() {
-        return ViewFactoryRegistry.obtain().toValueSet();
+        return ViewFactoryRegistry.create().build();
     }
 
     @Override

@@ -1,0 +1,5 @@
+// Stand-in for the Pangle ad SDK's TTNativeExpressAd (com.bytedance.sdk.openadsdk): an ad type, no members called.
+package com.bytedance.sdk.openadsdk;
+
+public interface TTNativeExpressAd {
+}

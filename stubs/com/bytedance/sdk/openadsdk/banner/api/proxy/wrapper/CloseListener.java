@@ -1,0 +1,14 @@
+// Stand-in for the Pangle ad SDK's CloseListener (com.bytedance.sdk.openadsdk.banner.api.proxy.wrapper): a listener over the other side's Bridge, handed to
+// the ad; no members called.
+package com.bytedance.sdk.openadsdk.banner.api.proxy.wrapper;
+
+import com.bykv.vk.openvk.api.proto.Bridge;
+
+public class CloseListener {
+
+    final Bridge bridge;
+
+    public CloseListener(Bridge bridge) {
+        this.bridge = bridge;
+    }
+}

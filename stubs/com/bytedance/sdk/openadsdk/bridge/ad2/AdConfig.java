@@ -1,0 +1,5 @@
+// Stand-in for the Pangle ad SDK's AdConfig (com.bytedance.sdk.openadsdk.bridge.ad2): passed on, no members called.
+package com.bytedance.sdk.openadsdk.bridge.ad2;
+
+public class AdConfig {
+}
