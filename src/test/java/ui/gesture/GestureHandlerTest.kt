@@ -3,6 +3,8 @@ package ui.gesture
 import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
+import android.widget.FrameLayout
+import com.bytedance.adsdk.ugeno.yp.OooO00o_2
 import com.bytedance.adsdk.ugeno.yp.OooO0O0_2
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -59,5 +61,28 @@ class GestureHandlerTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         assertEquals(3, calls)
+    }
+
+    @Test
+    fun animationMessagePlaysOnTheNamedNodeAndPassesOtherEventsOn() {
+        val root = OooO00o_2<FrameLayout>(context)
+        val box = OooO0O0_2<View>(context).apply { v(JSONObject("""{"id":"box"}""")); dk(root) }
+        root.dk(box)
+        val looper = shadowOf(Looper.getMainLooper())
+        val animation = """{"type":"onAnimation","nodeId":"box",
+            "animatorSet":{"animators":[{"type":"alpha","valueFrom":1,"valueTo":0,"duration":100}]}}"""
+        AnimationMessageHandler(event(animation), root).handler.sendEmptyMessage(1001)
+        looper.idleFor(Duration.ofMillis(200))
+        assertEquals(0f, box.p().alpha)
+
+        AnimationMessageHandler(event("""{"type":"onAnimation","nodeId":"box"}"""), box).handler.sendEmptyMessage(1001)
+        looper.idle()
+        val other = AnimationMessageHandler(event("""{"type":"other"}"""), box)
+        var calls = 0
+        other.listener = SlideListener { _, _, _ -> calls++ }
+        other.handler.sendEmptyMessage(1001)
+        other.handler.sendEmptyMessage(1001)
+        looper.idle()
+        assertEquals(1, calls)
     }
 }

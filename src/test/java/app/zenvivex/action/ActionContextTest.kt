@@ -2,6 +2,7 @@ package app.zenvivex.action
 
 import android.view.View
 import com.bytedance.adsdk.zenvivex.yp.OooO0O0_2
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,15 +28,13 @@ class ActionContextTest {
         }
     }
 
-    private fun request(host: String, vararg params: Pair<String, String>) =
-        StatisticsDeleteStatement.Request().apply { this.host = host; this.params = hashMapOf(*params) }
-
     @Test
     fun runsEmitAndUpdateActionsInOrderAndSkipsUnknownOnes() {
         val context = ActionContext(engine, ActionContext.ViewConfig(HashMap<Any, Any>(), HashMap<Any, Any>()))
         context.runActions(
             "onTap",
-            arrayListOf(request("emit", "x" to "1"), null, request("none"), request("update", "text" to "hi"))
+            arrayListOf("zenvivex://emit?x=1", null, "zenvivex://none", "update?text=${'$'}{title}")
+                .mapTo(ArrayList()) { url -> url?.let { UrlParser.parseUrl(it, JSONObject("""{"title":"hi"}""")) } }
         )
         assertEquals(listOf("onTap" to listOf<Any?>(hashMapOf("x" to "1"))), events)
         assertEquals(mapOf<String?, String?>("text" to "hi"), attributes)
