@@ -22,13 +22,14 @@ import android.widget.TextView
 
 import androidx.databinding.BindingAdapter
 
-import animated.AnimatedDrawableTransformation
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.bumptech.glide.load.resource.gif.GifDrawable
+import com.bumptech.glide.load.resource.gif.GifDrawableTransformation
 
 import com.bumptech.glide.Glide
-import com.calsavex.epienergybrowser.util.AppRequestManager
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButtonDrawable
 
-import factory.UpdateAllCallable
 
 import java.io.File
 import java.text.SimpleDateFormat
@@ -36,19 +37,17 @@ import java.util.Date
 
 import shapeview.ShapedView
 
-import transform.ImageTransformation
 
-import transition.ImageTransitionOptions
 
 @BindingAdapter("bindFilePathOrUriToImage")
 fun bindFilePathOrUriToImage(imageView: ImageView, filePath: String?) {
     // A null path leaves whatever image is already shown.
     filePath?.let { it ->
         if (it.contains(".svg")) {
-            (Glide.with(imageView) as AppRequestManager)
+            Glide.with(imageView)
                 .`as`(PictureDrawable::class.java)
                 .load(it)
-                .transition(ImageTransitionOptions().apply { transitionFactory = UpdateAllCallable(300) })
+                .transition(DrawableTransitionOptions.withCrossFade(300))
                 .into(imageView)
         } else {
             // A string with a scheme is parsed as a URI; anything else is treated as a local file
@@ -73,8 +72,7 @@ fun bindQMUIDrawableBgColor(viewGroup: ViewGroup, bgColor: Int) {
 fun bindQMUIDrawableStrokeColor(viewGroup: ViewGroup, strokeColor: Int) {
     (viewGroup.background as QMUIRoundButtonDrawable).run {
         val strokeColorList = ColorStateList.valueOf(strokeColor)
-        OooO0OO = strokeColorList
-        setStroke(OooO0O0, strokeColorList)
+        setStrokeData(strokeWidth, strokeColorList)
     }
 }
 
@@ -123,8 +121,7 @@ fun bindQMUIDrawableBgColor(viewGroup: ViewGroup, bgColor: String) {
 fun bindQMUIDrawableStrokeColor(viewGroup: ViewGroup, strokeColor: String) {
     (viewGroup.background as QMUIRoundButtonDrawable).run {
         val strokeColorList = ColorStateList.valueOf(Color.parseColor(strokeColor))
-        OooO0OO = strokeColorList
-        setStroke(OooO0O0, strokeColorList)
+        setStrokeData(strokeWidth, strokeColorList)
     }
 }
 
@@ -186,11 +183,11 @@ fun bindFlicker(view: View, start: Float, end: Float, time: Long) {
 
 @BindingAdapter("bindGif")
 fun bindGif(imageView: ImageView, imgRs: Int) {
-    val transformation = ImageTransformation()
+    val transformation = CenterCrop()
     Glide.with(imageView)
         .load(imgRs)
-        .OooOOO(transformation)
-        .OooOOOo(AnimatedDrawableTransformation(transformation))
+        .optionalTransform(transformation)
+        .optionalTransform(GifDrawable::class.java, GifDrawableTransformation(transformation))
         .into(imageView)
 }
 
@@ -216,7 +213,7 @@ fun bindSrcToImage(imageView: ImageView, url: String?, defaultDrawable: Drawable
     url?.let {
         Glide.with(imageView)
             .load(it)
-            .OooOOo(defaultDrawable)
+            .placeholder(defaultDrawable)
             .into(imageView)
     } ?: run {
         // With no url the default is shown directly; a null default clears the image.
