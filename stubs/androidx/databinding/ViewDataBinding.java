@@ -203,6 +203,13 @@ public abstract class ViewDataBinding implements ViewBinding {
     return bindings;
   }
 
+  protected static Object[] mapBindings(DataBindingComponent component, View[] roots, int numBindings,
+      IncludedLayouts includes, SparseIntArray viewsWithIds) {
+    Object[] bindings = new Object[numBindings];
+    for (View root : roots) mapBindings(component, root, bindings, includes, viewsWithIds, true);
+    return bindings;
+  }
+
   private static void mapBindings(DataBindingComponent component, View view, Object[] bindings,
       IncludedLayouts includes, SparseIntArray viewsWithIds, boolean isRoot) {
     if (getBinding(view) != null) return;
