@@ -20,7 +20,7 @@ import androidx.viewbinding.ViewBinding;
 import java.util.Map;
 import java.util.WeakHashMap;
 
-public abstract class ViewDataBinding implements ViewBinding {
+public abstract class ViewDataBinding extends BaseObservable implements ViewBinding {
   static final int SDK_INT = Build.VERSION.SDK_INT;
   private static final Map<View, ViewDataBinding> BINDINGS = new WeakHashMap<>();
   private static final Handler MAIN = new Handler(Looper.getMainLooper());
