@@ -110,7 +110,7 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
     if (binding != null) binding.mContainingBinding = this;
   }
 
-  protected static void executeBindingsOn(ViewDataBinding other) {
+  public static void executeBindingsOn(ViewDataBinding other) {
     if (other.hasPendingBindings()) other.executeBindings();
   }
 
@@ -162,31 +162,31 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
     return true;
   }
 
-  protected static boolean safeUnbox(Boolean value) {
+  public static boolean safeUnbox(Boolean value) {
     return value != null && value;
   }
 
-  protected static int safeUnbox(Integer value) {
+  public static int safeUnbox(Integer value) {
     return value == null ? 0 : value;
   }
 
-  protected static long safeUnbox(Long value) {
+  public static long safeUnbox(Long value) {
     return value == null ? 0L : value;
   }
 
-  protected static float safeUnbox(Float value) {
+  public static float safeUnbox(Float value) {
     return value == null ? 0f : value;
   }
 
-  protected static double safeUnbox(Double value) {
+  public static double safeUnbox(Double value) {
     return value == null ? 0d : value;
   }
 
-  protected static int getColorFromResource(View view, int resourceId) {
+  public static int getColorFromResource(View view, int resourceId) {
     return view.getContext().getColor(resourceId);
   }
 
-  protected static <T extends ViewDataBinding> T inflateInternal(LayoutInflater inflater, int layoutId,
+  public static <T extends ViewDataBinding> T inflateInternal(LayoutInflater inflater, int layoutId,
       ViewGroup parent, boolean attachToParent, Object bindingComponent) {
     return DataBindingUtil.inflate(inflater, layoutId, parent, attachToParent, (DataBindingComponent) bindingComponent);
   }
@@ -196,14 +196,14 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
    * view whose id is in viewsWithIds to the slot given there, and an included layout is bound on its
    * own and stored in the slot that includes names.
    */
-  protected static Object[] mapBindings(DataBindingComponent component, View root, int numBindings,
+  public static Object[] mapBindings(DataBindingComponent component, View root, int numBindings,
       IncludedLayouts includes, SparseIntArray viewsWithIds) {
     Object[] bindings = new Object[numBindings];
     mapBindings(component, root, bindings, includes, viewsWithIds, true);
     return bindings;
   }
 
-  protected static Object[] mapBindings(DataBindingComponent component, View[] roots, int numBindings,
+  public static Object[] mapBindings(DataBindingComponent component, View[] roots, int numBindings,
       IncludedLayouts includes, SparseIntArray viewsWithIds) {
     Object[] bindings = new Object[numBindings];
     for (View root : roots) mapBindings(component, root, bindings, includes, viewsWithIds, true);

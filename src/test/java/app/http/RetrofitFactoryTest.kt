@@ -73,7 +73,7 @@ class RetrofitFactoryTest {
 
         val api = KoinJavaComponent.get<WeatherApi>(WeatherApi::class.java)
         val index = runBlocking { api.getWeatherIndex("110000") }
-        assertEquals("北风3级", index.getWindScaleEx())
+        assertEquals("北风3级", index.windScaleEx)
         assertEquals(listOf("com.calsavex.epienergybrowser"), seen.single()["package"])
     }
 }

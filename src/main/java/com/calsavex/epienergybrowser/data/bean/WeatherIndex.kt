@@ -2,5 +2,5 @@ package com.calsavex.epienergybrowser.data.bean
 
 /** Current weather of a city: the wind direction and its scale. */
 data class WeatherIndex(val windDir: String = "", val windScale: String = "") {
-    fun getWindScaleEx(): String = if (windScale == "") "--" else "$windDir${windScale}级"
+    val windScaleEx: String get() = if (windScale == "") "--" else "$windDir${windScale}级"
 }
