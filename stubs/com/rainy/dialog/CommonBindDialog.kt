@@ -10,10 +10,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.FragmentActivity
 
-open class CommonBindDialog<VB : ViewDataBinding> : DialogFragment() {
+open class CommonBindDialog<VB : ViewDataBinding> : BaseDialog() {
     var layoutId = 0
     var gravity = android.view.Gravity.CENTER
     var widthRatio = 0.8f
@@ -44,10 +42,6 @@ open class CommonBindDialog<VB : ViewDataBinding> : DialogFragment() {
             if (heightRatio > 0) (metrics.heightPixels * heightRatio).toInt() else ViewGroup.LayoutParams.WRAP_CONTENT
         )
         window.setGravity(gravity)
-    }
-
-    fun show(activity: FragmentActivity): CommonBindDialog<VB> = apply {
-        show(activity.supportFragmentManager, javaClass.name)
     }
 }
 
