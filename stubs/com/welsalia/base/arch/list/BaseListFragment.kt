@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
+import com.qmuiteam.qmui.widget.QMUITopBar
 import app.listener.DragDropListener
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.arch.list.adapter.CommonAdapter
@@ -20,6 +21,9 @@ import com.welsalia.base.util.inflateViewBinding
 abstract class BaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T> : Fragment() {
     lateinit var binding: VB
         private set
+
+    /** The page's title bar; pages here show none. */
+    val topBar: QMUITopBar? = null
 
     @Suppress("UNCHECKED_CAST")
     fun <B> getBinding(): B = binding as B
