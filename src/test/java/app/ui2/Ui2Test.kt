@@ -41,4 +41,11 @@ class Ui2Test {
         assertEquals("https://example.com/a", intent.dataString)
         assertEquals(android.content.Intent.FLAG_ACTIVITY_NEW_TASK or android.content.Intent.FLAG_ACTIVITY_CLEAR_TASK, intent.flags)
     }
+
+    @Test
+    fun shakeDismissHidesTheLayout() {
+        val layout = FrameLayout(activity)
+        ShakeDismissListener(layout).onDismiss()
+        assertEquals(View.GONE, layout.visibility)
+    }
 }
