@@ -67,7 +67,7 @@ object AdHelper {
         return prefix + value
     }
 
-    fun noImplException(): KotlinNothingValueException {
+    fun noImplException(): Nothing {
         // Throws as the coroutines library's noImpl() does, so callers get that exception rather
         // than a returned value.
         throw UnsupportedOperationException("Not implemented, should not be called")

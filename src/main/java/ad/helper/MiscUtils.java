@@ -11,7 +11,6 @@ import com.google.common.base.Function;
 import java.io.File;
 
 import kotlin.ULong;
-import kotlin.ULongArray;
 import kotlin.jvm.functions.Function1;
 
 import org.xml.sax.Attributes;
@@ -41,7 +40,12 @@ public final class MiscUtils implements Function {
 
     public static Object invokeWithULong(long[] longs, int index, Function1 function) {
         // The long is read as unsigned, so -1 arrives as 18446744073709551615.
-        return function.invoke(ULong.box_impl(ULongArray.get_s_VKNKU(longs, index)));
+        // ULong's box-impl can't be named from Java, so it is reached by name.
+        try {
+            return function.invoke(ULong.class.getMethod("box-impl", long.class).invoke(null, longs[index]));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public static String appendLongAndString(StringBuilder builder, long value, String suffix) {

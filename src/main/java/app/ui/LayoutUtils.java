@@ -8,7 +8,6 @@ import com.anythink.core.common.res.b_2;
 import com.kwad.sdk.core.d.c;
 
 import kotlin.UByte;
-import kotlin.UByteArray;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -29,7 +28,12 @@ public final class LayoutUtils {
     public static Object invokeWithUByte(byte[] bytes, int index, Function1 function) {
         // The byte is read as unsigned, so -1 reaches the function as UByte 255. An index outside
         // the array throws.
-        return function.invoke(UByte.box_impl(UByteArray.get_w2LRezQ(bytes, index)));
+        // UByte's box-impl can't be named from Java, so it is reached by name.
+        try {
+            return function.invoke(UByte.class.getMethod("box-impl", byte.class).invoke(null, bytes[index]));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public static String concatStrings(String left, String right) {
