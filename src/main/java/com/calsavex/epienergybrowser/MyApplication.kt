@@ -31,6 +31,7 @@ import java.util.concurrent.TimeUnit
 import app.log.core.LogConfig
 import app.log.core.Logger
 import network.NetworkSettings
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import okio.buffer
 import okio.source
 import org.koin.core.context.loadKoinModules
@@ -97,7 +98,7 @@ class MyApplication : AhzyApplication() {
 
         AhzyLib.storeAdvertisingPlugin?.init(
             application,
-            "https://app-api.example"
+            System.getProperty("app.server", "https://app-api.example")
         )
         AhzyLib.storeAdvertisingPlugin?.setLoadTimeout(5000L)
 
@@ -158,6 +159,12 @@ class MyApplication : AhzyApplication() {
         AnimationJsonUtils.scheme = "https"
         AnimationJsonUtils.host = "app-api.example"
         AnimationJsonUtils.port = "443".toInt()
+        // The setting app.server (e.g. http://127.0.0.1:8080) points the app at another server
+        System.getProperty("app.server")?.toHttpUrl()?.let {
+            AnimationJsonUtils.scheme = it.scheme
+            AnimationJsonUtils.host = it.host
+            AnimationJsonUtils.port = it.port
+        }
         super.initApp()
         loadKoinModules(listOf(AppModules.networkModule, AppModules.viewModelModule))
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
