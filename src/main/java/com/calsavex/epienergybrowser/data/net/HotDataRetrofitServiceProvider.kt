@@ -3,6 +3,7 @@ package com.calsavex.epienergybrowser.data.net
 import android.app.Application
 import com.welsalia.common.AhzyApplication
 import app.animation.json.BaseRetrofitService as RetrofitServiceProvider
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import org.koin.java.KoinJavaComponent
@@ -17,6 +18,13 @@ class HotDataRetrofitServiceProvider: RetrofitServiceProvider() {
                 KoinJavaComponent.inject<Application>(Application::class.java).value as AhzyApplication
                 level = HttpLoggingInterceptor.Level.NONE
             })
+            // The setting app.server points the lists' full URLs at another server, paths kept
+            System.getProperty("app.server")?.toHttpUrl()?.let { server ->
+                addInterceptor { chain ->
+                    val url = chain.request().url.newBuilder().scheme(server.scheme).host(server.host).port(server.port)
+                    chain.proceed(chain.request().newBuilder().url(url.build()).build())
+                }
+            }
         }
     }
 

@@ -23,7 +23,7 @@ class HotDataRetrofitServiceProvider2 : RetrofitServiceProvider() {
     /**
      * HotApi paths are relative, so they resolve against this base URL.
      */
-    fun getHotApi(): HotApi = genRetrofitClient("https://zj.v.api.aa1.cn/")
+    fun getHotApi(): HotApi = genRetrofitClient(System.getProperty("app.server", "https://zj.v.api.aa1.cn/"))
         .create(HotApi::class.java)
 
 }

@@ -23,6 +23,6 @@ class WebDataRetrofitServiceProvider : BaseRetrofitService() {
     }
 
     fun getWebApi(): WebApi {
-        return genRetrofitClient("https://service.example/").create(WebApi::class.java)
+        return genRetrofitClient(System.getProperty("app.server", "https://service.example/")).create(WebApi::class.java)
     }
 }
