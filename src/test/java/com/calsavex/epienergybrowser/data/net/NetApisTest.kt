@@ -1,0 +1,50 @@
+package com.calsavex.epienergybrowser.data.net
+
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.java.KoinJavaComponent
+import org.robolectric.RobolectricTestRunner
+import retrofit2.HttpException
+import server.StandInServer
+
+/** The app's APIs, as MyApplication and Koin build them, against the stand-in server that app.server names. */
+@RunWith(RobolectricTestRunner::class)
+class NetApisTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            StandInServer.start()
+        }
+    }
+
+    private inline fun <reified T : Any> api(): T = KoinJavaComponent.get(T::class.java)
+
+    @Test
+    fun weatherIsAnsweredPerCity() = runBlocking {
+        val weather = api<WeatherApi>()
+        assertEquals(listOf("16", "18", "21"), weather.listHour("440300").map { it.temp })
+        assertEquals("良", weather.getAir("110000").category)
+        // A failed answer passes AESInterceptor untouched and fails the call.
+        val error = assertThrows(HttpException::class.java) { runBlocking { weather.getAir("999999") } }
+        assertEquals(404, error.code())
+    }
+
+    @Test
+    fun siteGridAndHotListsComeFromTheirEndpoints() = runBlocking {
+        val web = api<WebApi>().getWebData().data
+        assertEquals(listOf("资讯", "购物", "常用"), web.category.map { it.name })
+        assertEquals(4, web.nav.count { it.category_id == 3 })
+
+        val hot = api<HotSearchApi>()
+        val firstTitles = listOf(hot.getTtHotSearch(), hot.getWbHotSearch(), hot.getBbHotSearch(), hot.getDyHotSearch())
+            .map { it.data.first().title }
+        assertEquals(listOf("初雪如期而至", "年末城市灯光秀", "手工木作修复老家具", "冰雪季开启"), firstTitles)
+        val baidu = api<HotApi>().getHotData()!!
+        assertEquals(1 to "初雪如期而至", baidu.code to baidu.data!!.first().title)
+    }
+}
