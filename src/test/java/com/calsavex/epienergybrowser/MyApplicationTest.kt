@@ -2,19 +2,30 @@ package com.calsavex.epienergybrowser
 
 import android.content.Context
 import com.calsavex.epienergybrowser.module.weather.CityStore
+import com.welsalia.common.util.SwitchUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import server.StandInServer
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class MyApplicationTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            StandInServer.start() // the startup data comes from the stand-in server
+        }
+    }
+
     private val app = RuntimeEnvironment.getApplication() as MyApplication
 
     @Test
@@ -28,6 +39,7 @@ class MyApplicationTest {
         val done = CountDownLatch(1)
         app.initAdOption { done.countDown() }
         assertTrue(done.await(20, TimeUnit.SECONDS))
+        assertTrue(SwitchUtils.isOpen("guide_show"))
 
         val provinces = CityStore.cities.associateBy { it.name }
         assertEquals(listOf("北京市", "河北省", "广东省", "台湾省"), CityStore.cities.map { it.name })
