@@ -4,7 +4,7 @@
 // anything else 404. The backend's weather API (paths below /app-centre/) answers in the app's envelope
 // {code, msg, data} with "data" encrypted the way AESInterceptor and AESUtil read it: AES/CBC/PKCS5Padding
 // under the app's key, a fresh iv, both Base64. start() sets the system property app.server, which
-// points the app at this server.
+// points the app at this server: call it before the application is created (MyApplication reads it).
 package server;
 
 import com.sun.net.httpserver.HttpExchange;
