@@ -62,4 +62,16 @@ class MediaModelsTest {
         item.displayName = "d"
         assertEquals("d", item.getDisplayName())
     }
+
+    @Test
+    fun groupsCopyTheirItemsAndCompareByThemAlone() {
+        val list = arrayListOf<Any>("a")
+        val group = app.media.util.ItemGroup(1, list)
+        list.add("b")
+        assertEquals(app.media.util.ItemGroup(2, arrayListOf<Any>("a")), group)
+        assertEquals("{ [a] }", group.toString())
+        val start = app.media.ref.MediaRef()
+        assertEquals(app.media.util.ItemTriple(start, null, null), app.media.util.ItemTriple(start, null, null))
+        assertEquals("[ null , null : null ]", app.media.util.ItemTriple(null, null, null).toString())
+    }
 }
