@@ -1,7 +1,8 @@
 // Stand-in for the maker's framework (com.welsalia.base, not served): a list adapter whose rows are the
 // data-binding layout getLayoutId names. Each row gets its item, and the click listeners, as the binding
 // variables given (by default the app's BR ids of viewModel, onItemClickListener and
-// onItemLongClickListener); a tap on a row goes to onItemClickListener.onItemDropped.
+// onItemLongClickListener); a tap on a row goes to onItemClickListener.onItemDropped
+// (app.listener.ItemClickListener), a long press to onItemLongClickListener (HolderLongClickListener).
 package com.welsalia.base.arch.list.adapter
 
 import android.view.LayoutInflater
@@ -11,6 +12,8 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.AsyncListDiffer
 import androidx.recyclerview.widget.DiffUtil
 import app.listener.DragDropListener
+import app.listener.HolderLongClickListener
+import app.listener.ItemClickListener
 import app.listener.ViewPairListener
 import com.welsalia.base.arch.list.ListHelper
 
@@ -47,9 +50,8 @@ abstract class CommonAdapter<T>(
         holder.binding.setVariable(variableId, item)
         holder.binding.setVariable(clickVariableId, itemClickListener)
         holder.binding.setVariable(longClickVariableId, itemLongClickListener)
-        holder.itemView.setOnClickListener { view ->
-            itemClickListener?.onItemDropped(holder.binding.root, view, item, holder.bindingAdapterPosition)
-        }
+        holder.itemView.setOnClickListener(ItemClickListener(this, holder, item))
+        if (itemLongClickListener != null) holder.itemView.setOnLongClickListener(HolderLongClickListener(this, holder, item))
         holder.binding.executePendingBindings()
     }
 }
