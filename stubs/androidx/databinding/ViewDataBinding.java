@@ -20,7 +20,7 @@ import androidx.viewbinding.ViewBinding;
 import java.util.Map;
 import java.util.WeakHashMap;
 
-public abstract class ViewDataBinding implements ViewBinding {
+public abstract class ViewDataBinding extends BaseObservable implements ViewBinding {
   static final int SDK_INT = Build.VERSION.SDK_INT;
   private static final Map<View, ViewDataBinding> BINDINGS = new WeakHashMap<>();
   private static final Handler MAIN = new Handler(Looper.getMainLooper());
@@ -189,6 +189,18 @@ public abstract class ViewDataBinding implements ViewBinding {
   protected static <T extends ViewDataBinding> T inflateInternal(LayoutInflater inflater, int layoutId,
       ViewGroup parent, boolean attachToParent, Object bindingComponent) {
     return DataBindingUtil.inflate(inflater, layoutId, parent, attachToParent, (DataBindingComponent) bindingComponent);
+  }
+
+  protected static ViewDataBinding bind(Object bindingComponent, View view, int layoutId) {
+    return DataBindingUtil.bind((DataBindingComponent) bindingComponent, view, layoutId);
+  }
+
+  /** The form for a layout bound from several root views: each root is walked as above. */
+  protected static Object[] mapBindings(DataBindingComponent component, View[] roots, int numBindings,
+      IncludedLayouts includes, SparseIntArray viewsWithIds) {
+    Object[] bindings = new Object[numBindings];
+    for (View root : roots) mapBindings(component, root, bindings, includes, viewsWithIds, true);
+    return bindings;
   }
 
   /**
