@@ -1,0 +1,71 @@
+package com.calsavex.epienergybrowser.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.calsavex.epienergybrowser.R;
+
+/**
+ * Holds the rename dialog: name and address fields and its close and confirm buttons.
+ */
+public abstract class DialogRenameLayoutBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView dialogClose;
+
+  @NonNull
+  public final EditText dialogEtName;
+
+  @NonNull
+  public final EditText dialogEtUrl;
+
+  @NonNull
+  public final TextView dialogNotarize;
+
+  public DialogRenameLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView dialogClose, EditText dialogEtName, EditText dialogEtUrl, TextView dialogNotarize) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.dialogClose = dialogClose;
+    this.dialogEtName = dialogEtName;
+    this.dialogEtUrl = dialogEtUrl;
+    this.dialogNotarize = dialogNotarize;
+  }
+
+  @NonNull
+  public static DialogRenameLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static DialogRenameLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static DialogRenameLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogRenameLayoutBinding>inflateInternal(inflater, R.layout.dialog_rename_layout, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static DialogRenameLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<DialogRenameLayoutBinding>inflateInternal(inflater, R.layout.dialog_rename_layout, null, false, component);
+  }
+
+  public static DialogRenameLayoutBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogRenameLayoutBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogRenameLayoutBinding)bind(component, view, R.layout.dialog_rename_layout);
+  }
+}

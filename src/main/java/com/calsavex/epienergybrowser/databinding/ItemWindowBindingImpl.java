@@ -1,0 +1,157 @@
+package com.calsavex.epienergybrowser.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.calsavex.epienergybrowser.BR;
+import com.calsavex.epienergybrowser.R;
+import com.calsavex.epienergybrowser.data.adapter.ViewAdapterKt;
+import com.calsavex.epienergybrowser.data.bean.Window;
+
+/**
+ * Binds a window tile: its screenshot and name, and the tap of its close button.
+ */
+public class ItemWindowBindingImpl extends ItemWindowBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.imgClose, 3);
+  }
+
+  // views
+  @NonNull
+  private final FrameLayout mboundView0;
+
+  @NonNull
+  private final ImageView mboundView1;
+
+  @NonNull
+  private final TextView mboundView2;
+
+  /* flag mapping
+      flag 0 (0x1L): onItemClickListener
+      flag 1 (0x2L): viewModel
+      flag 2 (0x4L): initial binding
+    flag mapping end */
+  private long mDirtyFlags = -1L;
+
+  public ItemWindowBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+  }
+
+  private ItemWindowBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (ImageView) bindings[3]
+        );
+    this.mboundView0 = (FrameLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    this.mboundView1 = (ImageView) bindings[1];
+    this.mboundView1.setTag(null);
+    this.mboundView2 = (TextView) bindings[2];
+    this.mboundView2.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x4L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    if (BR.onItemClickListener == variableId) {
+      setOnItemClickListener((View.OnClickListener) variable);
+    }
+    else if (BR.viewModel == variableId) {
+      setViewModel((Window) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  public void setOnItemClickListener(@Nullable View.OnClickListener OnItemClickListener) {
+    this.mOnItemClickListener = OnItemClickListener;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.onItemClickListener);
+    super.requestRebind();
+  }
+
+  @Override
+  public void setViewModel(@Nullable Window ViewModel) {
+    this.mViewModel = ViewModel;
+    synchronized(this) {
+      mDirtyFlags |= 0x2L;
+    }
+    notifyPropertyChanged(BR.viewModel);
+    super.requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    Window viewModel = mViewModel;
+    View.OnClickListener onItemClickListener = mOnItemClickListener;
+    String viewModelImgPath = null;
+    String viewModelName = null;
+
+    if ((dirtyFlags & (0x2L | 0x4L)) != 0) {
+      if (viewModel != null) {
+        // read viewModel.imgPath
+        viewModelImgPath = viewModel.getImgPath();
+        // read viewModel.name
+        viewModelName = viewModel.getName();
+      }
+    }
+    if ((dirtyFlags & (0x1L | 0x4L)) != 0) {
+      this.imgClose.setOnClickListener(onItemClickListener);
+    }
+    if ((dirtyFlags & (0x2L | 0x4L)) != 0) {
+      ViewAdapterKt.bindFilePathOrUriToImage(this.mboundView1, viewModelImgPath);
+      TextViewBindingAdapter.setText(this.mboundView2, viewModelName);
+    }
+  }
+}
