@@ -15,7 +15,7 @@ import com.calsavex.epienergybrowser.R;
 import com.calsavex.epienergybrowser.data.bean.web.Nav;
 
 /**
- * Abstract binding for R.layout.item_website2. deleteTv is the only view exposed as a public
+ * Abstract binding for R.layout.item_website_2. deleteTv is the only view exposed as a public
  * field. The subclass keeps the other views private.
  */
 public abstract class ItemWebsite2Binding extends ViewDataBinding {
@@ -79,14 +79,14 @@ public abstract class ItemWebsite2Binding extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent, the layout_ attributes on the layout's root are not applied until the view
     // gets a parent.
-    return ViewDataBinding.<ItemWebsite2Binding>inflateInternal(inflater, R.layout.item_website2, null, false, component);
+    return ViewDataBinding.<ItemWebsite2Binding>inflateInternal(inflater, R.layout.item_website_2, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemWebsite2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemWebsite2Binding>inflateInternal(inflater, R.layout.item_website2, root, attachToRoot, component);
+    return ViewDataBinding.<ItemWebsite2Binding>inflateInternal(inflater, R.layout.item_website_2, root, attachToRoot, component);
   }
 
   public static ItemWebsite2Binding bind(@NonNull View view) {
@@ -95,7 +95,7 @@ public abstract class ItemWebsite2Binding extends ViewDataBinding {
 
   @Deprecated
   public static ItemWebsite2Binding bind(@NonNull View view, @Nullable Object component) {
-    // The view must be the root of an item_website2 layout for this cast to hold.
-    return (ItemWebsite2Binding)bind(component, view, R.layout.item_website2);
+    // The view must be the root of an item_website_2 layout for this cast to hold.
+    return (ItemWebsite2Binding)bind(component, view, R.layout.item_website_2);
   }
 }
