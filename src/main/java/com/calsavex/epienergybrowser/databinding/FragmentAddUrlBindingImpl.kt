@@ -13,7 +13,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import callback.ClickCallback
-import clickadapter.ClickBindingAdapters
+import app.binding.BindingAdapters
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.coroutine.Coroutine
 import com.welsalia.base.util.ActivityIntentBuilder
@@ -41,7 +41,7 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
 import com.rainy.dialog.Dialogs
 
 /**
- * Binds the add-URL screen. Dirty bits: 0x1 weatherIndex, 0x2 hour, 0x4 air, 0x8 mCityBean, 0x10
+ * Binds the add-URL screen. Dirty bits: 0x1 indexes, 0x2 hour24, 0x4 air, 0x8 city, 0x10
  * page, 0x20 weather, 0x80 full rebind. A mask such as 162 is 0x80|0x20|0x2, so that text
  * refreshes on a full rebind, a new weather holder, or a new hour value.
  */
@@ -136,8 +136,8 @@ class FragmentAddUrlBindingImpl : FragmentAddUrlBinding, ClickCallback.ClickHand
     }
 
     /**
-     * localFieldId is the slot passed to updateLiveDataRegistration (0 weatherIndex, 1 hour, 2
-     * air, 3 mCityBean). An unknown slot reports no change.
+     * localFieldId is the slot passed to updateLiveDataRegistration (0 indexes, 1 hour24, 2
+     * air, 3 city). An unknown slot reports no change.
      */
     override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
@@ -262,9 +262,9 @@ class FragmentAddUrlBindingImpl : FragmentAddUrlBinding, ClickCallback.ClickHand
         var city: String? = null
         if (((175L and dirtyFlags) != 0L)) {
             if (((161L and dirtyFlags) != 0L)) {
-                var weatherIndex: MutableLiveData<WeatherIndex>? = null
+                var weatherIndex: MutableLiveData<WeatherIndex?>? = null
                 if (weatherVm != null) {
-                    weatherIndex = weatherVm.weatherIndex
+                    weatherIndex = weatherVm.indexes
                 }
                 // Registration runs even with a null holder. This drops the observer on a replaced
                 // WeatherVm's LiveData, so a stale source can no longer dirty this view.
@@ -276,14 +276,14 @@ class FragmentAddUrlBindingImpl : FragmentAddUrlBinding, ClickCallback.ClickHand
                 // A missing value leaves the text null, which blanks the view instead of keeping
                 // old weather.
                 if (weatherIndex1 != null) {
-                    feng = weatherIndex1.windScaleEx
+                    feng = weatherIndex1.getWindScaleEx()
                 }
             }
 
             if (((162L and dirtyFlags) != 0L)) {
-                var hour24: MutableLiveData<Hour24>? = null
+                var hour24: MutableLiveData<Hour24?>? = null
                 if (weatherVm != null) {
-                    hour24 = weatherVm.hour
+                    hour24 = weatherVm.hour24
                 }
                 updateLiveDataRegistration(1, hour24)
                 var hour241: Hour24? = null
@@ -291,13 +291,13 @@ class FragmentAddUrlBindingImpl : FragmentAddUrlBinding, ClickCallback.ClickHand
                     hour241 = hour24.value
                 }
                 if (hour241 != null) {
-                    weaHour = hour241.tempEx
-                    wenduM = hour241.tempEx3
+                    weaHour = hour241.getTempEx()
+                    wenduM = hour241.getTempEx3()
                 }
             }
 
             if (((164L and dirtyFlags) != 0L)) {
-                var air: MutableLiveData<Air>? = null
+                var air: MutableLiveData<Air?>? = null
                 if (weatherVm != null) {
                     air = weatherVm.air
                 }
@@ -307,14 +307,14 @@ class FragmentAddUrlBindingImpl : FragmentAddUrlBinding, ClickCallback.ClickHand
                     air1 = air.value
                 }
                 if (air1 != null) {
-                    wuran = air1.tipEx
+                    wuran = air1.getTipEx()
                 }
             }
 
             if (((168L and dirtyFlags) != 0L)) {
-                var pcaCodeMutableLiveData: MutableLiveData<PcaCode>? = null
+                var pcaCodeMutableLiveData: MutableLiveData<PcaCode?>? = null
                 if (weatherVm != null) {
-                    pcaCodeMutableLiveData = weatherVm.mCityBean
+                    pcaCodeMutableLiveData = weatherVm.city
                 }
                 updateLiveDataRegistration(3, pcaCodeMutableLiveData)
                 var pcaCode: PcaCode? = null
@@ -329,22 +329,22 @@ class FragmentAddUrlBindingImpl : FragmentAddUrlBinding, ClickCallback.ClickHand
         // Click listeners are set only on a full rebind. Each handler reads mPage when tapped, so
         // a later setPage needs no re-attachment.
         if (((dirtyFlags and 128L) != 0L)) {
-            ClickBindingAdapters.setDebouncedClickListener(this.button, this.callback40)
-            ClickBindingAdapters.setDebouncedClickListener(this.cityNum, this.callback38)
-            ClickBindingAdapters.setDebouncedClickListener(this.cityTv, this.callback37)
-            ClickBindingAdapters.setDebouncedClickListener(this.line, this.callback39)
+            BindingAdapters.setDebouncedClickListener(this.button, this.callback40)
+            BindingAdapters.setDebouncedClickListener(this.cityNum, this.callback38)
+            BindingAdapters.setDebouncedClickListener(this.cityTv, this.callback37)
+            BindingAdapters.setDebouncedClickListener(this.line, this.callback39)
             // The scale effect goes only on the three image buttons, each paired with its own
             // debounced callback.
             bindClickScale(this.imageView10, 0.8f)
-            ClickBindingAdapters.setDebouncedClickListener(this.imageView10, this.callback41)
+            BindingAdapters.setDebouncedClickListener(this.imageView10, this.callback41)
             bindClickScale(this.imageView11, 0.8f)
-            ClickBindingAdapters.setDebouncedClickListener(this.imageView11, this.callback42)
+            BindingAdapters.setDebouncedClickListener(this.imageView11, this.callback42)
             bindClickScale(this.imageView12, 0.8f)
-            ClickBindingAdapters.setDebouncedClickListener(this.imageView12, this.callback43)
-            ClickBindingAdapters.setDebouncedClickListener(this.userImage, this.callback33)
-            ClickBindingAdapters.setDebouncedClickListener(this.wenduTv, this.callback34)
-            ClickBindingAdapters.setDebouncedClickListener(this.wumaiTv, this.callback35)
-            ClickBindingAdapters.setDebouncedClickListener(this.wuranTv, this.callback36)
+            BindingAdapters.setDebouncedClickListener(this.imageView12, this.callback43)
+            BindingAdapters.setDebouncedClickListener(this.userImage, this.callback33)
+            BindingAdapters.setDebouncedClickListener(this.wenduTv, this.callback34)
+            BindingAdapters.setDebouncedClickListener(this.wumaiTv, this.callback35)
+            BindingAdapters.setDebouncedClickListener(this.wuranTv, this.callback36)
         }
         if (((dirtyFlags and 162L) != 0L)) {
             TextViewBindingAdapter.setText(this.cityNum, weaHour)
@@ -354,7 +354,7 @@ class FragmentAddUrlBindingImpl : FragmentAddUrlBinding, ClickCallback.ClickHand
             TextViewBindingAdapter.setText(this.cityTv, city)
         }
         if (((dirtyFlags and 144L) != 0L)) {
-            ClickBindingAdapters.setDebouncedClickListener(this.textView9, clickListener)
+            BindingAdapters.setDebouncedClickListener(this.textView9, clickListener)
         }
         if (((dirtyFlags and 161L) != 0L)) {
             TextViewBindingAdapter.setText(this.wumaiTv, feng)

@@ -10,15 +10,14 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import callback.ClickCallback
-import clickadapter.ClickBindingAdapters
+import app.binding.BindingAdapters
 import com.calsavex.epienergybrowser.BR
 import com.calsavex.epienergybrowser.R
 import com.calsavex.epienergybrowser.module.weather.WeatherAllCityFragment
 import com.calsavex.epienergybrowser.module.weather.WeatherVm
-import visibilityadapter.VisibilityBindingAdapters
 
 /**
- * Binds the all-city weather screen. Dirty bits: 0x1 mCheckCity, 0x2 vm, 0x8 page, 0x10 full
+ * Binds the all-city weather screen. Dirty bits: 0x1 loading, 0x2 vm, 0x8 page, 0x10 full
  * rebind. Mask 19 is 0x10|0x2|0x1.
  */
 class FragmentAllCityWeatherBindingImpl : FragmentAllCityWeatherBinding, ClickCallback.ClickHandler {
@@ -66,13 +65,13 @@ class FragmentAllCityWeatherBindingImpl : FragmentAllCityWeatherBinding, ClickCa
     }
 
     /**
-     * Slot 0 is the only registered source, mCheckCity.
+     * Slot 0 is the only registered source, loading.
      */
     override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         if (localFieldId != 0) {
             return false
         }
-        return onChangeVmMCheckCity(
+        return onChangeVmLoading(
             `object` as MutableLiveData<Boolean?>?,
             fieldId
         )
@@ -81,7 +80,7 @@ class FragmentAllCityWeatherBindingImpl : FragmentAllCityWeatherBinding, ClickCa
     /**
      * Only a whole-value change (fieldId 0) marks the view dirty.
      */
-    private fun onChangeVmMCheckCity(checkCityLiveData: MutableLiveData<Boolean?>?, i: Int): Boolean {
+    private fun onChangeVmLoading(checkCityLiveData: MutableLiveData<Boolean?>?, i: Int): Boolean {
         if (i != 0) {
             return false
         }
@@ -134,14 +133,14 @@ class FragmentAllCityWeatherBindingImpl : FragmentAllCityWeatherBinding, ClickCa
         if (((dirtyFlags and 19L) != 0L)) {
             var checkCity: MutableLiveData<Boolean>? = null
             if (weatherVm != null) {
-                checkCity = weatherVm.mCheckCity
+                checkCity = weatherVm.loading
             }
             updateLiveDataRegistration(0, checkCity)
             var safe: Boolean? = null
             if (checkCity != null) {
                 safe = checkCity.value
             }
-            // safeUnbox turns a null or missing value into false. While mCheckCity is unset,
+            // safeUnbox turns a null or missing value into false. While loading is unset,
             // recyclerView is gone and recyclerViewCity is shown.
             safeUnbox = ViewDataBinding.safeUnbox(safe)
             notBinding = ViewDataBinding.safeUnbox(!safeUnbox)
@@ -149,24 +148,24 @@ class FragmentAllCityWeatherBindingImpl : FragmentAllCityWeatherBinding, ClickCa
             safeUnbox = false
         }
         if (((dirtyFlags and 16L) != 0L)) {
-            ClickBindingAdapters.setDebouncedClickListener(this.back, this.callback24)
+            BindingAdapters.setDebouncedClickListener(this.back, this.callback24)
         }
         if (((dirtyFlags and 19L) != 0L)) {
-            // The two lists are exclusive. When mCheckCity is true, recyclerView shows and
+            // The two lists are exclusive. When loading is true, recyclerView shows and
             // recyclerViewCity is gone; otherwise the reverse.
-            VisibilityBindingAdapters.setGone(this.recyclerView, notBinding)
-            VisibilityBindingAdapters.setGone(this.recyclerViewCity, safeUnbox)
+            BindingAdapters.setGone(this.recyclerView, notBinding)
+            BindingAdapters.setGone(this.recyclerViewCity, safeUnbox)
         }
     }
 
     /**
-     * sourceId is ignored because callback24 (id 1) is the only callback. A null mCheckCity value
+     * sourceId is ignored because callback24 (id 1) is the only callback. A null loading value
      * falls to showCityPicker, since only an exact TRUE loads the list.
      */
     override fun _internalCallbackOnClick(sourceId: Int, callbackArg: View?) {
         val weatherAllCityFragment: WeatherAllCityFragment? = this.mPage
         if ((weatherAllCityFragment != null)) {
-            if ((weatherAllCityFragment.getVm().mCheckCity.value == java.lang.Boolean.TRUE)) {
+            if ((weatherAllCityFragment.vm.loading.value == java.lang.Boolean.TRUE)) {
                 weatherAllCityFragment.loadCityList()
             } else {
                 weatherAllCityFragment.showCityPicker()

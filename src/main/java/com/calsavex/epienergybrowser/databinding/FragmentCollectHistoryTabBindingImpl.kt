@@ -11,8 +11,8 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
-import callback.ClickHandler
-import clickadapter.ClickBindingAdapter
+import callback.ClickCallback
+import app.binding.BindingAdapters
 import com.google.android.material.tabs.TabLayout
 import com.calsavex.epienergybrowser.MyApplication
 import com.calsavex.epienergybrowser.data.adapter.bindClickScale
@@ -23,10 +23,10 @@ import com.calsavex.epienergybrowser.module.home_page.collect_history_tab.TabDia
 import com.qmuiteam.qmui.widget.QMUIViewPager
 import com.rainy.dialog.DialogFactory
 import org.litepal.LitePal
-import stateadapter.TextViewStateAdapter
+import adapter.TextViewStateAdapter
 
 /**
- * Binding for the collect/history tab screen. It handles clicks from four views via ClickHandler
+ * Binding for the collect/history tab screen. It handles clicks from four views via ClickCallback
  * ids 1–4.
  */
 class FragmentCollectHistoryTabBindingImpl private constructor(
@@ -39,7 +39,7 @@ class FragmentCollectHistoryTabBindingImpl private constructor(
     2,
     bindings[6] as TabLayout,
     bindings[5] as QMUIViewPager
-), ClickHandler.Listener {
+), ClickCallback.ClickHandler {
 
     companion object {
         private val sIncludes: ViewDataBinding.IncludedLayouts? = null
@@ -174,7 +174,7 @@ class FragmentCollectHistoryTabBindingImpl private constructor(
         // 0x1b covers editSatus, mCurrent, the view model and the full-rebind bit. Page (0x4) is
         // excluded.
         if (dirtyFlags and 0x1bL != 0L) {
-            val editSatusData: MutableLiveData<Boolean>? = viewModel?.editSatus
+            val editSatusData: MutableLiveData<Boolean>? = viewModel?.editMode
             // Slot 0 here must match localFieldId 0 in onFieldChange, or editSatus changes will
             // not mark 0x1 dirty.
             updateLiveDataRegistration(0, editSatusData)
@@ -210,7 +210,7 @@ class FragmentCollectHistoryTabBindingImpl private constructor(
         // 0x2800 is the derived "not editing" pair. In edit mode the action button ignores the
         // current tab.
         if (dirtyFlags and 0x2800L != 0L) {
-            val currentData: MutableLiveData<Int>? = viewModel?.mCurrent
+            val currentData: MutableLiveData<Int>? = viewModel?.tabIndex
             updateLiveDataRegistration(1, currentData)
             // A null current index unboxes to 0 and is treated as the first tab.
             val firstTab = ViewDataBinding.safeUnbox(currentData?.value) == 0
@@ -250,13 +250,13 @@ class FragmentCollectHistoryTabBindingImpl private constructor(
         // Listeners and click scaling are bound only on a full rebind (0x10), since the callbacks
         // never change after init.
         if (dirtyFlags and 0x10L != 0L) {
-            ClickBindingAdapter.setOnClick(mboundView1, mCallback10)
+            BindingAdapters.setDebouncedClickListener(mboundView1, mCallback10)
             bindClickScale(mboundView2, 0.8f)
-            ClickBindingAdapter.setOnClick(mboundView2, mCallback11)
+            BindingAdapters.setDebouncedClickListener(mboundView2, mCallback11)
             bindClickScale(mboundView3, 0.8f)
-            ClickBindingAdapter.setOnClick(mboundView3, mCallback12)
+            BindingAdapters.setDebouncedClickListener(mboundView3, mCallback12)
             bindClickScale(mboundView4, 0.8f)
-            ClickBindingAdapter.setOnClick(mboundView4, mCallback13)
+            BindingAdapters.setDebouncedClickListener(mboundView4, mCallback13)
         }
         if (dirtyFlags and 0x19L != 0L) {
             TextViewStateAdapter.setVisible(mboundView2, editSatus)
@@ -366,10 +366,10 @@ class FragmentCollectHistoryTabBindingImpl private constructor(
             view
         }
         setRootTag(view)
-        mCallback13 = ClickHandler(this, 4)
-        mCallback11 = ClickHandler(this, 2)
-        mCallback12 = ClickHandler(this, 3)
-        mCallback10 = ClickHandler(this, 1)
+        mCallback13 = ClickCallback(this, 4)
+        mCallback11 = ClickCallback(this, 2)
+        mCallback12 = ClickCallback(this, 3)
+        mCallback10 = ClickCallback(this, 1)
         invalidateAll()
     }
 }

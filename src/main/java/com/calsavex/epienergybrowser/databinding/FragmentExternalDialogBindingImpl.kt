@@ -12,8 +12,8 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import callback.ClickHandler
-import clickadapter.ClickBindingAdapter
+import callback.ClickCallback
+import app.binding.BindingAdapters
 import com.calsavex.epienergybrowser.module.external_dialog.ExternalDialogActivity
 import com.calsavex.epienergybrowser.module.external_dialog.ExternalDialogViewModel
 
@@ -31,7 +31,7 @@ class FragmentExternalDialogBindingImpl private constructor(
     bindings[3] as Button,
     bindings[1] as ImageView,
     bindings[2] as TextView
-), ClickHandler.Listener {
+), ClickCallback.ClickHandler {
 
     companion object {
         private val sIncludes: ViewDataBinding.IncludedLayouts? = null
@@ -105,8 +105,8 @@ class FragmentExternalDialogBindingImpl private constructor(
         }
 
         if (dirtyFlags and 0x4L != 0L) {
-            ClickBindingAdapter.setOnClick(btnOpen, mCallback26)
-            ClickBindingAdapter.setOnClick(ivClose, mCallback25)
+            BindingAdapters.setDebouncedClickListener(btnOpen, mCallback26)
+            BindingAdapters.setDebouncedClickListener(ivClose, mCallback25)
         }
         // Requires a non-null view model with a non-null hintText on every pass with these bits.
         // Otherwise the !! below throws.
@@ -204,8 +204,8 @@ class FragmentExternalDialogBindingImpl private constructor(
         }
         tvGuide.setTag(null)
         setRootTag(view)
-        mCallback25 = ClickHandler(this, 1)
-        mCallback26 = ClickHandler(this, 2)
+        mCallback25 = ClickCallback(this, 1)
+        mCallback26 = ClickCallback(this, 2)
         invalidateAll()
     }
 }

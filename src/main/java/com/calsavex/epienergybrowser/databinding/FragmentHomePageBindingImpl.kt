@@ -15,7 +15,6 @@ import app.binding.BindingAdapters
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.coroutine.CoroutineTask
 import com.welsalia.base.util.ActivityIntentBuilder
-import com.anythink.network.csj.R
 import com.google.android.material.tabs.TabLayout
 import com.calsavex.epienergybrowser.R as AppR
 import com.calsavex.epienergybrowser.data.adapter.bindClickScale
@@ -31,7 +30,7 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundFrameLayout
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
 import com.rainy.dialog.DialogFactory
 import callback.ClickCallback
-import viewstate.TextViewStateAdapter
+import adapter.TextViewStateAdapter
 
 open class FragmentHomePageBindingImpl private constructor(component: DataBindingComponent?, view: View, os: Array<Any?>)
    :
@@ -52,16 +51,12 @@ open class FragmentHomePageBindingImpl private constructor(component: DataBindin
         private val mboundView5: ImageView
         private val mboundView6: ImageView
 
-        @Nullable
-        private val mCallback4: View.OnClickListener?
-        @Nullable
-        private val mCallback2: View.OnClickListener?
-        @Nullable
-        private val mCallback5: View.OnClickListener?
-        @Nullable
-        private val mCallback3: View.OnClickListener?
+        private val mCallback4: View.OnClickListener
+        private val mCallback2: View.OnClickListener
+        private val mCallback5: View.OnClickListener
+        private val mCallback3: View.OnClickListener
 
-        // bit 0: viewModel.windowStatus, bit 1: page, bit 2: viewModel, bit 3: static bindings
+        // bit 0: viewModel.enabledLiveData, bit 1: page, bit 2: viewModel, bit 3: static bindings
         private var mDirtyFlags: Long = -1L
 
         init {
@@ -173,16 +168,16 @@ open class FragmentHomePageBindingImpl private constructor(component: DataBindin
             val viewModel = mViewModel
             var viewModelEnabledInverse = false
             var viewModelEnabledOn = false
-            // Mask 0xd covers windowStatus, viewModel and the static bit, so a new view model or a
-            // full invalidate also re-reads windowStatus. A change of page alone does not.
+            // Mask 0xd covers enabledLiveData, viewModel and the static bit, so a new view model or a
+            // full invalidate also re-reads enabledLiveData. A change of page alone does not.
             if ((dirtyFlags and 0xdL) != 0L) {
-                // read viewModel.windowStatus
-                val viewModelWindowStatus = viewModel?.windowStatus
+                // read viewModel.enabledLiveData
+                val viewModelWindowStatus = viewModel?.enabledLiveData
                 // Registers the LiveData under local field id 0. Its changes arrive in
                 // onFieldChange case 0, which marks bit 0x1. Passing null drops the old observer
                 // when viewModel is cleared.
                 updateLiveDataRegistration(0, viewModelWindowStatus)
-                // read viewModel.windowStatus.getValue()
+                // read viewModel.enabledLiveData.getValue()
                 viewModelEnabledOn = ViewDataBinding.safeUnbox(viewModelWindowStatus?.value)
 
                 viewModelEnabledInverse = !viewModelEnabledOn
@@ -191,13 +186,13 @@ open class FragmentHomePageBindingImpl private constructor(component: DataBindin
             // attached once, not on every rebind. mboundView4 gets the scale effect but no click
             // listener.
             if ((dirtyFlags and 0x8L) != 0L) {
-                BindingAdapters.setOnClick(button, mCallback3)
-                BindingAdapters.setOnClick(flAll, mCallback2)
+                BindingAdapters.setDebouncedClickListener(button, mCallback3)
+                BindingAdapters.setDebouncedClickListener(flAll, mCallback2)
                 bindClickScale(mboundView4, 0.8f)
                 bindClickScale(mboundView5, 0.8f)
-                BindingAdapters.setOnClick(mboundView5, mCallback4)
+                BindingAdapters.setDebouncedClickListener(mboundView5, mCallback4)
                 bindClickScale(mboundView6, 0.8f)
-                BindingAdapters.setOnClick(mboundView6, mCallback5)
+                BindingAdapters.setDebouncedClickListener(mboundView6, mCallback5)
             }
             if ((dirtyFlags and 0xdL) != 0L) {
                 TextViewStateAdapter.setVisible(flAll, viewModelEnabledInverse)
@@ -254,7 +249,7 @@ open class FragmentHomePageBindingImpl private constructor(component: DataBindin
                         sViewsWithIds.put(AppR.id.tv_hot_video2, 10)
                         sViewsWithIds.put(AppR.id.tv_hot_video_guess, 11)
                         sViewsWithIds.put(AppR.id.linearLayout, 12)
-                        sViewsWithIds.put(R.id.line, 13)
+                        sViewsWithIds.put(AppR.id.line, 13)
                         sViewsWithIds.put(AppR.id.line2, 14)
                         sViewsWithIds.put(AppR.id.tabLayout2, 15)
                         sViewsWithIds.put(AppR.id.view_hot_pager, 16)

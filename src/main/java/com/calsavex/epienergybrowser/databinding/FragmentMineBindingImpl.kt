@@ -58,7 +58,7 @@ class FragmentMineBindingImpl private constructor(
         bindings[12] as TextView,
         bindings[13] as ATNativeAdView,
         bindings[11] as QMUIRadiusImageView
-    ), ClickCallback.Listener {
+    ), ClickCallback.ClickHandler {
 
     /**
      * The array has 14 slots: 0 to 6 are tagged views, 7 to 10 are included mine_item bindings,
@@ -256,8 +256,8 @@ class FragmentMineBindingImpl private constructor(
             BindingAdapters.setDebouncedClickListener(mboundView6, mCallback9)
         }
         if ((dirtyFlags and 0xaL) != 0L) {
-            BindingAdapters.setDebouncedClickListener(mboundView1, hisListener)
-            BindingAdapters.setDebouncedClickListener(mboundView2, shouCangListener)
+            hisListener?.let { BindingAdapters.setDebouncedClickListener(mboundView1, it) }
+            shouCangListener?.let { BindingAdapters.setDebouncedClickListener(mboundView2, it) }
             // The included rows get plain click listeners. Only the views in this layout use the
             // debounced adapter.
             mboundView31.getRoot().setOnClickListener(privacyListListener)

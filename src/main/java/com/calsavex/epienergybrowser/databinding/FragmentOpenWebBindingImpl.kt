@@ -38,7 +38,7 @@ import com.rainy.dialog.DialogFactory
 import java.util.Date
 
 import callback.ClickCallback
-import textadapter.TextViewStateAdapter
+import adapter.TextViewStateAdapter
 
 class FragmentOpenWebBindingImpl private constructor(component: DataBindingComponent?, view: View, bindings: Array<Any?>) :
     FragmentOpenWebBinding(component, view, 1, bindings[9] as LinearLayout, bindings[2] as EditText, bindings[10] as WebView),
@@ -48,13 +48,13 @@ class FragmentOpenWebBindingImpl private constructor(component: DataBindingCompo
 		this(component, view, ViewDataBinding.mapBindings(component, view, 11, sIncludes, sViewsWithIds))
 
 	private var mDirtyFlags: Long
-	private val mCallback21: View.OnClickListener?
-	private val mCallback17: View.OnClickListener?
-	private val mCallback18: View.OnClickListener?
-	private val mCallback22: View.OnClickListener?
-	private val mCallback19: View.OnClickListener?
-	private val mCallback23: View.OnClickListener?
-	private val mCallback20: View.OnClickListener?
+	private val mCallback21: View.OnClickListener
+	private val mCallback17: View.OnClickListener
+	private val mCallback18: View.OnClickListener
+	private val mCallback22: View.OnClickListener
+	private val mCallback19: View.OnClickListener
+	private val mCallback23: View.OnClickListener
+	private val mCallback20: View.OnClickListener
 	private val mboundView0: FrameLayout
 	private val mboundView1: ImageView
 	private val mboundView3: TextView

@@ -68,7 +68,7 @@ public class FragmentSearchHistoryListBindingImpl extends FragmentSearchHistoryL
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelSearchKeyword = viewModel.searchKeyword;
+                viewModelSearchKeyword = viewModel.getSearchKeyword();
 
                 viewModelSearchKeywordJavaLangObjectNull = (viewModelSearchKeyword) != (null);
                 if (viewModelSearchKeywordJavaLangObjectNull) {
@@ -199,7 +199,7 @@ public class FragmentSearchHistoryListBindingImpl extends FragmentSearchHistoryL
         if ((dirtyFlags & 0xdL) != 0) {
 
                 if (viewModel != null) {
-                    viewModelSearchContent = viewModel.searchKeyword;
+                    viewModelSearchContent = viewModel.getSearchKeyword();
                 }
                 // Registering the current LiveData, or null, replaces the earlier one, so a
                 // replaced viewModel's keyword no longer updates the views.

@@ -182,7 +182,7 @@ class WindowFragmentListBindingImpl private constructor(
                     // Progress is reset to 0 only after every stored window has been deleted, and
                     // then the list is reloaded.
                     MyApplication.loadProgress.setValue(0)
-                    var viewModel = (viewModelPage.viewModel!!.value) as WindowListViewModel
+                    var viewModel = viewModelPage.getViewModel() as WindowListViewModel
                     viewModel.reload()
                     return
                 }
