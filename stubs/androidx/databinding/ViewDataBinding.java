@@ -195,14 +195,6 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
     return DataBindingUtil.bind((DataBindingComponent) bindingComponent, view, layoutId);
   }
 
-  /** The form for a layout bound from several root views: each root is walked as above. */
-  protected static Object[] mapBindings(DataBindingComponent component, View[] roots, int numBindings,
-      IncludedLayouts includes, SparseIntArray viewsWithIds) {
-    Object[] bindings = new Object[numBindings];
-    for (View root : roots) mapBindings(component, root, bindings, includes, viewsWithIds, true);
-    return bindings;
-  }
-
   /**
    * Walks the layout from its root: a view tagged "layout/..._N" or "binding_N" goes to slot N, a
    * view whose id is in viewsWithIds to the slot given there, and an included layout is bound on its
