@@ -20,7 +20,7 @@ abstract class MYBaseActivity<VB : ViewBinding, VM : BaseViewModel> : BaseVMActi
             super.onBackPressed()
         } else {
             lastBackPressTime = currentTime
-            ToastUtils.show(this, "再点击一次返回桌面")
+            ToastUtils.showToast(this, "再点击一次返回桌面")
         }
     }
 
