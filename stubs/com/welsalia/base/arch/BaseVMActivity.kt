@@ -26,6 +26,15 @@ abstract class BaseVMActivity<VB : ViewBinding, VM : BaseViewModel> : AppCompatA
 
     abstract val viewModel: VM
 
+    @Suppress("UNCHECKED_CAST")
+    fun <T> binding(): T = binding as T
+
+    /** The view model that the page works with; pages may hand another. */
+    open fun provideViewModel(): BaseViewModel = viewModel
+
+    /** Pages here show no title bar. */
+    open fun shouldShowTitleBar(): Boolean = false
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = inflateViewBinding(layoutInflater, null)

@@ -29,6 +29,15 @@ abstract class BaseVMFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment()
 
     abstract val viewModel: VM
 
+    @Suppress("UNCHECKED_CAST")
+    fun <T> binding(): T = binding as T
+
+    /** The view model that the page works with; pages may hand another. */
+    open fun provideViewModel(): BaseViewModel = viewModel
+
+    /** Pages here show no title bar. */
+    open fun shouldShowTitleBar(): Boolean = false
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = inflateViewBinding(inflater, container)
         return binding.root
