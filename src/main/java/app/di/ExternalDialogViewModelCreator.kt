@@ -12,7 +12,7 @@ class ExternalDialogViewModelCreator : (Scope, DefinitionParameters) -> External
 
     override fun invoke(scope: Scope, params: DefinitionParameters): ExternalDialogViewModel {
         // A null or non-Bundle parameter makes this cast throw before Application is resolved.
-        val bundle = params.getOrNull(Bundle::class) as Bundle
+        val bundle = params.getOrNull(Bundle::class) as Bundle?
         return ExternalDialogViewModel(
             scope.get(Application::class, null, null) as Application,
             bundle

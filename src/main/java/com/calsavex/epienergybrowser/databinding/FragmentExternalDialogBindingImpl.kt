@@ -68,8 +68,8 @@ class FragmentExternalDialogBindingImpl private constructor(
 
     private var mDirtyFlags: Long
     private val mboundView0: FrameLayout
-    private val mCallback25: View.OnClickListener?
-    private val mCallback26: View.OnClickListener?
+    private val mCallback25: View.OnClickListener
+    private val mCallback26: View.OnClickListener
     override fun setViewModel(mViewModel: ExternalDialogViewModel?) {
         this.mViewModel = mViewModel
         synchronized(this) {
@@ -108,11 +108,10 @@ class FragmentExternalDialogBindingImpl private constructor(
             BindingAdapters.setDebouncedClickListener(btnOpen, mCallback26)
             BindingAdapters.setDebouncedClickListener(ivClose, mCallback25)
         }
-        // Requires a non-null view model with a non-null hintText on every pass with these bits.
-        // Otherwise the !! below throws.
+        // A missing view model or hint counts as an empty hint.
         if (viewModelFlags != 0L) {
             val textView: TextView = tvGuide
-            val originalString: String = hintText!!
+            val originalString: String = hintText ?: ""
             // An empty hint leaves the TextView's previous text in place.
             if (originalString.isNotEmpty()) {
                 // 将方括号括起的部分（含括号）标为红色
