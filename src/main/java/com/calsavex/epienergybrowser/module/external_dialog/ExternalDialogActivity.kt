@@ -5,16 +5,16 @@ import android.os.Bundle
 import com.welsalia.base.arch.BaseViewModel
 import com.calsavex.epienergybrowser.databinding.FragmentExternalDialogBinding
 import com.calsavex.epienergybrowser.module.base.MYBaseActivity
-import org.koin.android.viewmodel.ext.android.viewModel
-import parameters.ArgumentsParametersFactory
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
 
-class ExternalDialogActivity : MYBaseActivity() {
-    private val viewModel by viewModel<ExternalDialogViewModel> { ArgumentsParametersFactory.fromBundle(intent.extras) }
+class ExternalDialogActivity : MYBaseActivity<FragmentExternalDialogBinding, ExternalDialogViewModel>() {
+    override val viewModel by viewModel<ExternalDialogViewModel> { parametersOf(intent.extras) }
 
     override fun initView(savedInstanceState: Bundle?) {
         binding<FragmentExternalDialogBinding>().viewModel = viewModel
         binding<FragmentExternalDialogBinding>().page = this
-        titleBar?.OooOOO0("")
+        titleBar?.setTitle("")
     }
 
     override fun onPause() {
