@@ -141,7 +141,7 @@ class FragmentAllCityWeatherBindingImpl : FragmentAllCityWeatherBinding, ClickCa
                 safe = checkCity.value
             }
             // safeUnbox turns a null or missing value into false. While loading is unset,
-            // recyclerView is gone and recyclerViewCity is shown.
+            // recyclerView is shown and recyclerViewCity is gone.
             safeUnbox = ViewDataBinding.safeUnbox(safe)
             notBinding = ViewDataBinding.safeUnbox(!safeUnbox)
         } else {
@@ -151,10 +151,10 @@ class FragmentAllCityWeatherBindingImpl : FragmentAllCityWeatherBinding, ClickCa
             BindingAdapters.setDebouncedClickListener(this.back, this.callback24)
         }
         if (((dirtyFlags and 19L) != 0L)) {
-            // The two lists are exclusive. When loading is true, recyclerView shows and
-            // recyclerViewCity is gone; otherwise the reverse.
-            BindingAdapters.setGone(this.recyclerView, notBinding)
-            BindingAdapters.setGone(this.recyclerViewCity, safeUnbox)
+            // The two lists are exclusive. When loading is true, recyclerViewCity shows and
+            // recyclerView is gone; otherwise the reverse.
+            BindingAdapters.setGone(this.recyclerView, safeUnbox)
+            BindingAdapters.setGone(this.recyclerViewCity, notBinding)
         }
     }
 
