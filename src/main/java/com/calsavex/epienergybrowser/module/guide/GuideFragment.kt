@@ -11,18 +11,18 @@ import com.calsavex.epienergybrowser.databinding.FragmentGuideBinding
 import com.calsavex.epienergybrowser.module.addurl.AddUrlActivity
 import com.calsavex.epienergybrowser.module.base.MYBaseFragment
 import com.qmuiteam.qmui.widget.QMUIPagerAdapter
-import org.koin.android.viewmodel.ext.android.viewModel
-import preference.PreferenceStore
-import style.ActivityStyleHelper
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import util.PreferenceStore
+import window.WindowHelper
 
-class GuideFragment : MYBaseFragment() {
+class GuideFragment : MYBaseFragment<FragmentGuideBinding, GuideVm>() {
     private val pageImages = arrayOf(
         R.drawable.guide_bg_1,
         R.drawable.guide_bg_2,
         R.drawable.guide_bg_3
     )
 
-    private val viewModel by viewModel<GuideVm>()
+    override val viewModel by viewModel<GuideVm>()
 
     companion object {
         const val initialPage = 0
@@ -33,7 +33,7 @@ class GuideFragment : MYBaseFragment() {
         with(binding<FragmentGuideBinding>()) {
             if (viewPager.currentItem == pageImages.size - 1) {
                 context?.let { PreferenceStore.putString(it, "guide_show_sssss", "ssss").commit() }
-                AddUrlActivity.start(this@GuideFragment)
+                AddUrlActivity.Launcher.start(this@GuideFragment)
                 finish()
             } else {
                 viewPager.setCurrentItem(viewPager.currentItem + 1)
@@ -44,7 +44,7 @@ class GuideFragment : MYBaseFragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        ActivityStyleHelper.applyTo(requireActivity())
+        WindowHelper.applyStyle(requireActivity())
         binding<FragmentGuideBinding>().page = this
         binding<FragmentGuideBinding>().viewModel = viewModel
         binding<FragmentGuideBinding>().lifecycleOwner = this
@@ -55,11 +55,11 @@ class GuideFragment : MYBaseFragment() {
                 return pageImages.size
             }
 
-            override fun OooO00o(container: ViewGroup, `object`: Any) {
+            override fun destroy(container: ViewGroup, position: Int, `object`: Any) {
                 (`object` as? ImageView)?.let { container.removeView(it) }
             }
 
-            override fun OooO0O0(container: ViewGroup): ImageView {
+            override fun hydrate(container: ViewGroup, position: Int): ImageView {
                 val imageView = ImageView(requireContext())
                 imageView.scaleType = ImageView.ScaleType.FIT_XY
                 container.addView(imageView)
@@ -67,7 +67,7 @@ class GuideFragment : MYBaseFragment() {
             }
 
             @SuppressLint("UseCompatLoadingForDrawables")
-            override fun OooO0OO(container: ViewGroup, position: Int, item: Any) {
+            override fun populate(container: ViewGroup, item: Any, position: Int) {
                 (item as ImageView).apply {
                     setImageDrawable(requireContext().getDrawable(pageImages[position]))
                     setOnClickListener { onNextClick(this) }

@@ -8,10 +8,10 @@ import prefs.putString
 class CityItemClickListener(private val fragment: WeatherAllCityFragment) : DragDropListener<PcaCode> {
 
     override fun onItemDropped(itemView: View, view: View, item: PcaCode, position: Int) {
-        // When loading is true a drop picks the city; otherwise it lists the item's children and
-        // sets loading, so the next drop picks.
-        if (fragment.getVm().loading.value == true) {
-            val vm = fragment.getVm()
+        // When loading is true a drop on an item without children picks it; otherwise it lists the
+        // item's children and sets loading, so a drop on a leaf picks.
+        if (fragment.vm.loading.value == true && item.children.isNullOrEmpty()) {
+            val vm = fragment.vm
             // Save errors are swallowed; selectedCity is assigned first, so vm.city still receives
             // the choice.
             runCatching {
@@ -25,11 +25,11 @@ class CityItemClickListener(private val fragment: WeatherAllCityFragment) : Drag
             fragment.requireActivity().finish()
         } else {
             val list = item.children.orEmpty()
-            if (fragment.getBinding().recyclerViewCity.adapter == null) {
-                fragment.getBinding().recyclerViewCity.adapter = fragment.adapterLazy.value
+            if (fragment.binding.recyclerViewCity.adapter == null) {
+                fragment.binding.recyclerViewCity.adapter = fragment.adapterLazy.value
             }
             fragment.adapterLazy.value.submitList(list.toList())
-            fragment.getVm().loading.value = true
+            fragment.vm.loading.value = true
         }
     }
 }

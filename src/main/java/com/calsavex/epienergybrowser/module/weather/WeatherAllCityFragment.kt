@@ -4,11 +4,12 @@ import android.os.Bundle
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.common.topon.InterAdHelper
+import com.welsalia.common.topon.InterAdListener
 import com.calsavex.epienergybrowser.R
 import com.calsavex.epienergybrowser.data.bean.PcaCode
 import com.calsavex.epienergybrowser.databinding.FragmentAllCityWeatherBinding
 import com.calsavex.epienergybrowser.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class WeatherAllCityFragment : MYBaseFragment<FragmentAllCityWeatherBinding, WeatherVm>() {
     companion object {
@@ -18,12 +19,18 @@ class WeatherAllCityFragment : MYBaseFragment<FragmentAllCityWeatherBinding, Wea
         var onDismiss: (() -> Unit)? = null
     }
 
-    override val vm: WeatherVm by viewModel()
+    /** The ad listener that does nothing. */
+    class EmptyCallback : () -> Unit {
+        override fun invoke() {}
+    }
+
+    val vm: WeatherVm by viewModel()
+    override val viewModel get() = vm
 
     /**
      * Built on first use, when the first city list arrives.
      */
-    private val mAdapter by lazy {
+    val adapterLazy = lazy {
         val diffUtilCallBack = ListHelper.getSimpleItemCallback<PcaCode>()
 
         val onItemClickListener = CityItemClickListener(this)
@@ -32,13 +39,15 @@ class WeatherAllCityFragment : MYBaseFragment<FragmentAllCityWeatherBinding, Wea
             diffUtilCallBack = diffUtilCallBack,
             onItemClickListener = onItemClickListener,
         ) {
-            override fun onGetLayoutId(): Int {
-                return R.layout.item_weather_city
+            override fun getLayoutId(): Int {
+                return R.layout.city_item
             }
         }
     }
 
-    override fun isEdgeToEdge(): Boolean {
+    private val mAdapter by adapterLazy
+
+    fun isEdgeToEdge(): Boolean {
         return false
     }
 
@@ -56,7 +65,12 @@ class WeatherAllCityFragment : MYBaseFragment<FragmentAllCityWeatherBinding, Wea
         return true
     }
 
-    private fun loadCityList() {
+    /** The back button on the top level closes the picker. */
+    fun showCityPicker() {
+        requireActivity().finish()
+    }
+
+    fun loadCityList() {
         vm.getAllCity { list ->
             if (binding.recyclerView.adapter == null) {
                 binding.recyclerView.adapter = mAdapter
