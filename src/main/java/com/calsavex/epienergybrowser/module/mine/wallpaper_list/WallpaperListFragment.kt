@@ -11,14 +11,14 @@ import com.calsavex.epienergybrowser.data.bean.Wallpaper
 import com.calsavex.epienergybrowser.databinding.WallpaperFragmentListBinding
 import com.calsavex.epienergybrowser.module.base.MYBaseListFragment
 import com.rainy.utils.AppUtils
-import listkit.PageAdapterFactory
-import org.koin.android.viewmodel.ext.android.viewModel
-import util.ToastUtils
+import pageadapter.PageAdapterFactory
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import toast.ToastUtils
 
-class WallpaperListFragment : MYBaseListFragment() {
+class WallpaperListFragment : MYBaseListFragment<WallpaperFragmentListBinding, WallpaperListViewModel, Wallpaper>() {
 
     private val viewModel by viewModel<WallpaperListViewModel>()
-    private val pageAdapter = PageAdapterFactory.create(this, R.layout.wallpaper_item_wallpaper_tab)
+    private val pageAdapter = PageAdapterFactory.create<Wallpaper, WallpaperListFragment>(this, R.layout.item_wallpaper)
 
 
     override fun setupView(view: View, savedInstanceState: Bundle?) {
@@ -32,7 +32,7 @@ class WallpaperListFragment : MYBaseListFragment() {
         }
         // With pull-to-refresh off and load-more NONE, this is the only call that fills the list.
         viewModel.refresh()
-        topBar?.OooOOO0("")
+        topBar?.setTitle("")
     }
 
     override fun isPullRefreshEnabled(): Boolean {
@@ -62,6 +62,6 @@ class WallpaperListFragment : MYBaseListFragment() {
         // Saves the tapped item's appBg under key "app_name" in private preferences; a later pick
         // overwrites it.
         editor.putString("app_name", wallpaper.appBg).apply()
-        ToastUtils.show(this, "设置成功")
+        ToastUtils.showToast(this, "设置成功")
     }
 }
