@@ -6,7 +6,6 @@ import com.bumptech.glide.load.engine.Resource
 import com.bumptech.glide.load.resource.SimpleResource
 import com.caverock.androidsvg.SVG
 import com.caverock.androidsvg.SVGParseException
-import com.caverock.androidsvg.SVGParser
 import java.io.BufferedInputStream
 import java.io.IOException
 import java.io.InputStream
@@ -23,7 +22,6 @@ class SvgStreamDecoder : ResourceDecoder<InputStream, SVG> {
 
     @Throws(SVGParseException::class)
     override fun decode(source: InputStream, width: Int, height: Int, options: Options): Resource<SVG> {
-        val parser = SVGParser()
         var s = source
         if (!s.markSupported()) {
             s = BufferedInputStream(s)
@@ -41,9 +39,10 @@ class SvgStreamDecoder : ResourceDecoder<InputStream, SVG> {
             }
         } catch (e: IOException) {
         }
+        val svg: SVG
         try {
             s.mark(4096)
-            parser.parse(s)
+            svg = SVG.getFromInputStream(s)
         } finally {
             try {
                 // Closed even when parsing throws, and a parse exception still propagates to the
@@ -52,7 +51,6 @@ class SvgStreamDecoder : ResourceDecoder<InputStream, SVG> {
             } catch (e: IOException) {
             }
         }
-        val svg = parser.svgDocument
         return SimpleResource(svg)
     }
 }

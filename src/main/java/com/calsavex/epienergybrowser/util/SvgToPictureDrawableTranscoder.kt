@@ -20,30 +20,27 @@ class SvgToPictureDrawableTranscoder : ResourceTranscoder<SVG, PictureDrawable> 
         val svg = toTranscode.get()
         val picture: Picture
 
-        val root = svg.rootElement
-        val viewBox = root.viewBox
-        val fromWidth = root.width
-        val fromHeight = root.height
-        val dpi = svg.renderDPI
+        val viewBox = svg.documentViewBox
+        // In pixels at the render DPI; null when missing or a percentage (-1 from AndroidSVG)
+        val fromWidth = svg.documentWidth.takeIf { it >= 0 }
+        val fromHeight = svg.documentHeight.takeIf { it >= 0 }
 
-        // 9 表示百分比单位；宽高都已给出且不是百分比时直接按宽高渲染
-        if (fromWidth != null && fromWidth.unit != 9
-            && fromHeight != null && fromHeight.unit != 9
-        ) {
-            val pixelWidth = fromWidth.floatValue(dpi)
-            val pixelHeight = fromHeight.floatValue(dpi)
+        // 宽高都已给出且不是百分比时直接按宽高渲染
+        if (fromWidth != null && fromHeight != null) {
+            val pixelWidth = fromWidth
+            val pixelHeight = fromHeight
             // Rounds up so a fractional size still fits, e.g. 10.2 px renders an 11 px picture.
             picture = svg.renderToPicture(Math.ceil(pixelWidth.toDouble()).toInt(), Math.ceil(pixelHeight.toDouble()).toInt())
         } else {
             picture = if (fromWidth != null && viewBox != null) {
-                val pixelWidth = fromWidth.floatValue(dpi)
+                val pixelWidth = fromWidth
                 // Keeps the viewBox aspect ratio, e.g. a 200 px width with a 100×50 viewBox gives
                 // a height of 100.
-                val scaledHeight = viewBox.height * pixelWidth / viewBox.width
+                val scaledHeight = viewBox.height() * pixelWidth / viewBox.width()
                 svg.renderToPicture(Math.ceil(pixelWidth.toDouble()).toInt(), Math.ceil(scaledHeight.toDouble()).toInt())
             } else if (fromHeight != null && viewBox != null) {
-                val pixelHeight = fromHeight.floatValue(dpi)
-                val scaledWidth = viewBox.width * pixelHeight / viewBox.height
+                val pixelHeight = fromHeight
+                val scaledWidth = viewBox.width() * pixelHeight / viewBox.height()
                 svg.renderToPicture(Math.ceil(scaledWidth.toDouble()).toInt(), Math.ceil(pixelHeight.toDouble()).toInt())
             } else {
                 // Used when there is no viewBox, or when neither width nor height is given.
