@@ -14,8 +14,6 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import callback.ClickCallback
 import app.binding.BindingAdapters
-import com.welsalia.base.arch.BaseViewModel
-import com.welsalia.base.coroutine.Coroutine
 import com.welsalia.base.util.ActivityIntentBuilder
 import com.google.android.material.tabs.TabLayout
 import com.calsavex.epienergybrowser.BR
@@ -27,12 +25,12 @@ import com.calsavex.epienergybrowser.data.bean.PcaCode
 import com.calsavex.epienergybrowser.data.bean.WeatherIndex
 import com.calsavex.epienergybrowser.module.addurl.AddUrlActivity
 import com.calsavex.epienergybrowser.module.addurl.AddUrlViewModel
-import com.calsavex.epienergybrowser.module.addurl.LogErrorCoroutine
+import com.calsavex.epienergybrowser.module.addurl.logError
 import com.calsavex.epienergybrowser.module.addurl.MoreDialogConfigAction
 import com.calsavex.epienergybrowser.module.addurl.NoOpAction
 import com.calsavex.epienergybrowser.module.addurl.ReturnUnitAction
-import com.calsavex.epienergybrowser.module.addurl.SaveHomeWindowCoroutine
-import com.calsavex.epienergybrowser.module.addurl.SaveImageCoroutine
+import com.calsavex.epienergybrowser.module.addurl.saveHomeWindow
+import com.calsavex.epienergybrowser.module.addurl.saveImage
 import com.calsavex.epienergybrowser.module.home_page.search_history_list.SearchHistoryListFragment
 import com.calsavex.epienergybrowser.module.mine.MineFragment
 import com.calsavex.epienergybrowser.module.weather.WeatherVm
@@ -354,7 +352,7 @@ class FragmentAddUrlBindingImpl : FragmentAddUrlBinding, ClickCallback.ClickHand
             TextViewBindingAdapter.setText(this.cityTv, city)
         }
         if (((dirtyFlags and 144L) != 0L)) {
-            BindingAdapters.setDebouncedClickListener(this.textView9, clickListener)
+            clickListener?.let { BindingAdapters.setDebouncedClickListener(this.textView9, it) }
         }
         if (((dirtyFlags and 161L) != 0L)) {
             TextViewBindingAdapter.setText(this.wumaiTv, feng)
@@ -386,24 +384,20 @@ class FragmentAddUrlBindingImpl : FragmentAddUrlBinding, ClickCallback.ClickHand
             10 -> {
                 var addUrlActivity9: AddUrlActivity? = this.mPage
                 if ((addUrlActivity9 != null)) {
-                    val vm: AddUrlViewModel = addUrlActivity9.getViewModel()
                     // Snapshots flAll through the drawing cache. Bitmap.createBitmap takes the
                     // cached image as its source.
-                    val root: View = (addUrlActivity9.getViewBinding() as FragmentAddUrlBinding).flAll
+                    val root: View = addUrlActivity9.mViewBinding.flAll
                     root.isDrawingCacheEnabled = true
                     root.buildDrawingCache()
                     val bitmap = Bitmap.createBitmap(root.drawingCache)
                     // The file name is the current time in milliseconds. Two saves in the same
                     // millisecond share one name.
                     val fileName = System.currentTimeMillis().toString() + ".jpg"
-                    val coroutine = BaseViewModel.execute(
-                        addUrlActivity9.getViewModel(),
-                        SaveImageCoroutine(addUrlActivity9, bitmap, fileName, null)
-                    )
                     // The same fileName goes to the success step, so it refers to the file
-                    // SaveImageCoroutine wrote. Failures only go to LogErrorCoroutine.
-                    Coroutine.onSuccess(coroutine, SaveHomeWindowCoroutine(addUrlActivity9, fileName, null))
-                    Coroutine.onError(coroutine, LogErrorCoroutine(null))
+                    // saveImage wrote. Failures only go to logError.
+                    addUrlActivity9.viewModel.execute { saveImage(addUrlActivity9, bitmap, fileName) }
+                        .onSuccess { saveHomeWindow(addUrlActivity9, fileName) }
+                        .onError { logError(it) }
                 }
             }
 

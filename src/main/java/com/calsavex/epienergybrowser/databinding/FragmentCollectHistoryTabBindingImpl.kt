@@ -134,10 +134,10 @@ class FragmentCollectHistoryTabBindingImpl private constructor(
     private val mboundView2: TextView
     private val mboundView3: TextView
     private val mboundView4: TextView
-    private val mCallback13: View.OnClickListener?
-    private val mCallback11: View.OnClickListener?
-    private val mCallback12: View.OnClickListener?
-    private val mCallback10: View.OnClickListener?
+    private val mCallback13: View.OnClickListener
+    private val mCallback11: View.OnClickListener
+    private val mCallback12: View.OnClickListener
+    private val mCallback10: View.OnClickListener
     override fun setViewModel(mViewModel: CollectHistoryTabViewModel?) {
         this.mViewModel = mViewModel
         synchronized(this) {

@@ -68,8 +68,8 @@ class FragmentExternalDialogBindingImpl private constructor(
 
     private var mDirtyFlags: Long
     private val mboundView0: FrameLayout
-    private val mCallback25: View.OnClickListener?
-    private val mCallback26: View.OnClickListener?
+    private val mCallback25: View.OnClickListener
+    private val mCallback26: View.OnClickListener
     override fun setViewModel(mViewModel: ExternalDialogViewModel?) {
         this.mViewModel = mViewModel
         synchronized(this) {

@@ -12,8 +12,6 @@ import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.binding.BindingAdapters
-import com.welsalia.base.arch.BaseViewModel
-import com.welsalia.base.coroutine.CoroutineTask
 import com.welsalia.base.util.ActivityIntentBuilder
 import com.google.android.material.tabs.TabLayout
 import com.calsavex.epienergybrowser.R as AppR
@@ -222,10 +220,10 @@ open class FragmentHomePageBindingImpl private constructor(component: DataBindin
                     val page = mPage
                     if (page != null) {
                         // The success and error handlers are attached to the task returned by
-                        // launch, after it has started.
-                        val task = BaseViewModel.launch(page.getViewModel(), ScreenshotCapture(page, null))
-                        CoroutineTask.onSuccess(task, SaveWindowScreenshot(page, null))
-                        CoroutineTask.onError(task, HomePageErrorHandler(page, null))
+                        // execute, after it has started.
+                        page.getViewModel().execute { ScreenshotCapture(page).capture() }
+                            .onSuccess { SaveWindowScreenshot(page)(this, it) }
+                            .onError { HomePageErrorHandler(page)(this, it) }
                     }
                 }
                 4 -> {

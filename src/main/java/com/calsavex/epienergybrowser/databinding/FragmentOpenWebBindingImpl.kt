@@ -19,8 +19,6 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
 import app.binding.BindingAdapters
-import com.welsalia.base.arch.BaseViewModel
-import com.welsalia.base.coroutine.Coroutine
 import com.calsavex.epienergybrowser.MyApplication
 import com.calsavex.epienergybrowser.R
 import com.calsavex.epienergybrowser.data.adapter.bindClickScale
@@ -271,9 +269,9 @@ class FragmentOpenWebBindingImpl private constructor(component: DataBindingCompo
                     // The name is epoch milliseconds. The same name is passed to the success step
                     // so it can refer to the file just written.
                     val fileName = "${Date().time}.jpg"
-                    val coroutine = BaseViewModel.launch(Page.mViewModel, SaveBitmapCoroutine(Page, bitmap, fileName, null))
-                    Coroutine.onSuccess(coroutine, SaveWindowCoroutine(Page, fileName, null))
-                    Coroutine.onError(coroutine, LogErrorCoroutine(Page, null))
+                    Page.viewModel.execute { SaveBitmapCoroutine(Page, bitmap, fileName).run() }
+                        .onSuccess { SaveWindowCoroutine(Page, fileName).run() }
+                        .onError { LogErrorCoroutine(Page).run(it) }
                 }
             }
             7 -> {
@@ -281,7 +279,7 @@ class FragmentOpenWebBindingImpl private constructor(component: DataBindingCompo
                 if (Page != null) {
                     // The dialog is shown right after the interstitial request, without waiting
                     // for it. NoOpAction supplies the required callback.
-                    Page.showInterstitial("show_inter", NoOpAction.INSTANCE)
+                    Page.showInterstitial("show_inter", NoOpAction)
                     val dialog: BaseDialog = DialogFactory.create(MoreDialogConfigurer(Page))
                     val activity: FragmentActivity = Page.requireActivity()
                     dialog.show(activity)
