@@ -5,7 +5,7 @@ import com.calsavex.epienergybrowser.R
 import com.calsavex.epienergybrowser.data.bean.SearchText
 
 /**
- * The protected constructor limits creation to subclasses; it shares the hot_rounded_banner row
+ * The protected constructor limits creation to subclasses; it shares the item_hot_banner row
  * layout.
  */
 class BannerAdapter protected constructor() :
@@ -22,6 +22,6 @@ class BannerAdapter protected constructor() :
         null
     ) {
     override fun getLayoutId(): Int {
-        return R.layout.hot_rounded_banner
+        return R.layout.item_hot_banner
     }
 }

@@ -55,9 +55,9 @@ class HotNewPageActivity: MYBaseFragment<FragmentHotNewBinding>() {
             null,
             null
         ) {
-            // Every row uses the hot_rounded_banner layout.
+            // Every row uses the item_hot_banner layout.
             override fun getLayoutId(): Int {
-                return R.layout.hot_rounded_banner
+                return R.layout.item_hot_banner
             }
         }
 

@@ -33,7 +33,7 @@ class WeatherAllCityFragment : MYBaseFragment<FragmentAllCityWeatherBinding, Wea
             onItemClickListener = onItemClickListener,
         ) {
             override fun onGetLayoutId(): Int {
-                return R.layout.item_weather_city
+                return R.layout.city_item
             }
         }
     }

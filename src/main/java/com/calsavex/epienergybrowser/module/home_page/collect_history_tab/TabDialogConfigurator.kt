@@ -10,7 +10,7 @@ import com.rainy.dialog.CommonBindDialog
  */
 class TabDialogConfigurator(private val fragment: CollectHistoryTabFragment) : (CommonBindDialog) -> Unit {
     override fun invoke(dialog: CommonBindDialog) {
-        dialog.OooOOoo = R.layout.tab_dialog_add_collect_history
+        dialog.OooOOoo = R.layout.dialog_add_collect_layout
         dialog.OooOO0o(Gravity.BOTTOM)
         dialog.OooOOO0(1.0f)
         dialog.OooOO0O(0.8f)

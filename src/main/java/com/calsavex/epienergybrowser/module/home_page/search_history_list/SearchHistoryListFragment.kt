@@ -32,7 +32,7 @@ class SearchHistoryListFragment : MYBaseFragment<FragmentSearchHistoryListBindin
         itemEvenListener = SearchHistoryItemClickListener(this@SearchHistoryListFragment)
     ) {
         override fun getLayoutId(): Int {
-            return R.layout.list_item_hot_history_view
+            return R.layout.item_search_history_text
         }
     }
 

@@ -33,7 +33,7 @@ class WindowListFragment: MYBaseListFragment<WindowFragmentListBinding, Window>(
         return viewModel
     }
 
-    private val pageAdapter = PageAdapterFactory.create(this, R.layout.window_list_item)
+    private val pageAdapter = PageAdapterFactory.create(this, R.layout.item_window)
 
     override fun getPageAdapter() = pageAdapter
 

@@ -18,7 +18,7 @@ import util.ToastUtils
 class WallpaperListFragment : MYBaseListFragment() {
 
     private val viewModel by viewModel<WallpaperListViewModel>()
-    private val pageAdapter = PageAdapterFactory.create(this, R.layout.wallpaper_item_wallpaper_tab)
+    private val pageAdapter = PageAdapterFactory.create(this, R.layout.item_wallpaper)
 
 
     override fun setupView(view: View, savedInstanceState: Bundle?) {

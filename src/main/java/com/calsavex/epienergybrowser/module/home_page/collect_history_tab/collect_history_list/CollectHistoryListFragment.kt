@@ -26,7 +26,7 @@ class CollectHistoryListFragment : MYBaseListFragment(), CollectHistoryListViewM
      */
     private val viewModel by viewModel<CollectHistoryListViewModel> { ArgumentsParametersFactory.create(arguments) }
 
-    private val adapter = PageAdapterFactory.create(this, R.layout.collect_history_list_item)
+    private val adapter = PageAdapterFactory.create(this, R.layout.item_collect_history)
 
     override fun OooO0OO(itemView: View, view: View, item: Any, position: Int) {
         item as SearchHistory

@@ -20,7 +20,7 @@ class PopupActionClickListener(
     override fun onClick(view: View?) {
         popup.OooO0O0()
         OooO0O0_2.OooO00o {
-            OooOOoo = R.layout.dialog_rename
+            OooOOoo = R.layout.dialog_rename_layout
             OooOOO0(1.0f)
             OooOO0o(Gravity.BOTTOM)
             OooOOo = RenameDialogBinder(history, fragment, position)

@@ -25,7 +25,7 @@ class WebsiteListFragment : MYBaseListFragment() {
      */
     override val loadMoreType = LoadMoreType.NONE
 
-    override val adapter = PageAdapterFactory.create<Nav, WebsiteListFragment>(this, R.layout.website_item_list)
+    override val adapter = PageAdapterFactory.create<Nav, WebsiteListFragment>(this, R.layout.item_website_2)
 
     override fun setupView(view: View, savedInstanceState: Bundle?) {
         super.setupView(view, savedInstanceState)
