@@ -1,8 +1,9 @@
 // Stand-in for the maker's framework (com.welsalia.base, not served): a list adapter whose rows are the
 // data-binding layout getLayoutId names. Each row gets its item, and the click listeners, as the binding
 // variables given (by default the app's BR ids of viewModel, onItemClickListener and
-// onItemLongClickListener); a tap on a row goes to onItemClickListener.onItemDropped
-// (app.listener.ItemClickListener), a long press to onItemLongClickListener (HolderLongClickListener).
+// onItemLongClickListener): the click variables are the row's app.listener.ItemClickListener and
+// HolderLongClickListener, so a tap on the row or on a view the binding gives them goes to
+// onItemClickListener.onItemDropped with the view tapped, a long press to onItemLongClickListener.
 package com.welsalia.base.arch.list.adapter
 
 import android.view.LayoutInflater
@@ -48,10 +49,12 @@ abstract class CommonAdapter<T>(
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
         val item = differ.currentList[position]
         holder.binding.setVariable(variableId, item)
-        holder.binding.setVariable(clickVariableId, itemClickListener)
-        holder.binding.setVariable(longClickVariableId, itemLongClickListener)
-        holder.itemView.setOnClickListener(ItemClickListener(this, holder, item))
-        if (itemLongClickListener != null) holder.itemView.setOnLongClickListener(HolderLongClickListener(this, holder, item))
+        val click = ItemClickListener(this, holder, item)
+        val longClick = if (itemLongClickListener != null) HolderLongClickListener(this, holder, item) else null
+        holder.binding.setVariable(clickVariableId, click)
+        holder.binding.setVariable(longClickVariableId, longClick)
+        holder.itemView.setOnClickListener(click)
+        if (longClick != null) holder.itemView.setOnLongClickListener(longClick)
         holder.binding.executePendingBindings()
     }
 }
