@@ -274,7 +274,7 @@ class FragmentAddUrlBindingImpl : FragmentAddUrlBinding, ClickCallback.ClickHand
                 // A missing value leaves the text null, which blanks the view instead of keeping
                 // old weather.
                 if (weatherIndex1 != null) {
-                    feng = weatherIndex1.getWindScaleEx()
+                    feng = weatherIndex1.windScaleEx
                 }
             }
 
@@ -305,7 +305,7 @@ class FragmentAddUrlBindingImpl : FragmentAddUrlBinding, ClickCallback.ClickHand
                     air1 = air.value
                 }
                 if (air1 != null) {
-                    wuran = air1.getTipEx()
+                    wuran = air1.tipEx
                 }
             }
 
