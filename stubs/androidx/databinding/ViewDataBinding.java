@@ -237,14 +237,19 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
     }
     if (!(view instanceof ViewGroup)) return;
     ViewGroup group = (ViewGroup) view;
+    // a layout included several times in one parent fills its slots in order
+    int minInclude = 0;
     for (int i = 0; i < group.getChildCount(); i++) {
       View child = group.getChildAt(i);
       if (index >= 0 && includes != null && includes.layouts[index] != null
           && child.getTag() instanceof String && ((String) child.getTag()).startsWith("layout/")) {
         String childTag = (String) child.getTag();
         String name = childTag.substring("layout/".length(), childTag.lastIndexOf('_'));
-        int k = java.util.Arrays.asList(includes.layouts[index]).indexOf(name);
-        if (k >= 0) {
+        String[] names = includes.layouts[index];
+        int k = minInclude;
+        while (k < names.length && !names[k].equals(name)) k++;
+        if (k < names.length) {
+          minInclude = k + 1;
           int slot = includes.indexes[index][k];
           if (bindings[slot] == null) {
             bindings[slot] = DataBindingUtil.bind(component, child, includes.layoutIds[index][k]);
