@@ -1,6 +1,7 @@
 package com.calsavex.epienergybrowser.module.addurl
 
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
@@ -11,8 +12,8 @@ import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.util.ActivityIntentBuilder
 import com.welsalia.common.module.main.AhzyMainActivity
-import com.welsalia.common.topon.InterstitialAdHelper
-import com.welsalia.common.util.AdUtils
+import com.welsalia.common.topon.TopOnAdManager
+import com.welsalia.common.util.AhzyCommonUtil
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.calsavex.epienergybrowser.R
@@ -20,10 +21,11 @@ import com.calsavex.epienergybrowser.data.adapter.bindFlicker
 import com.calsavex.epienergybrowser.data.bean.Window
 import com.calsavex.epienergybrowser.data.bean.web.Nav
 import com.calsavex.epienergybrowser.databinding.FragmentAddUrlBinding
+import com.calsavex.epienergybrowser.module.home_page.website_tab.website_list.open_web.OpenWebFragment
 import com.calsavex.epienergybrowser.module.weather.WeatherAllCityFragment
 import com.calsavex.epienergybrowser.module.weather.WeatherVm
 import org.koin.android.ext.android.getKoin
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.litepal.LitePal
 import java.util.Date
 
@@ -35,7 +37,7 @@ class AddUrlActivity : AhzyMainActivity<FragmentAddUrlBinding, AddUrlViewModel>(
      * Each tab's fragment is built once, here, and given a 1-based platformType, so bilibili at
      * index 3 gets 4.
      */
-    private val tabs by lazy {
+    val tabs by lazy {
         arrayListOf(
             Tab("微博热搜"),
             Tab("抖音"),
@@ -45,7 +47,7 @@ class AddUrlActivity : AhzyMainActivity<FragmentAddUrlBinding, AddUrlViewModel>(
             // 每个平台一个热搜页，platformType 从 1 开始
             forEachIndexed { index, tab ->
                 val fragment = supportFragmentManager.fragmentFactory.instantiate(
-                    ClassLoader.getSystemClassLoader(),
+                    classLoader,
                     HotSearchFragment::class.java.name
                 )
                 fragment.arguments = Bundle()
@@ -57,16 +59,16 @@ class AddUrlActivity : AhzyMainActivity<FragmentAddUrlBinding, AddUrlViewModel>(
         }
     }
 
-    override fun onActivityCreated(savedInstanceState: Bundle?) {
-        mViewBinding.page = this
-        mViewBinding.viewModel = viewModel
-        mViewBinding.lifecycleOwner = this
+    override fun initView(savedInstanceState: Bundle?) {
+        binding.page = this
+        binding.viewModel = viewModel
+        binding.lifecycleOwner = this
 
         loadWeather()
 
         // With the limit equal to the tab count, all four pages stay built once created.
-        mViewBinding.viewPager.offscreenPageLimit = tabs.size
-        mViewBinding.viewPager.adapter = object : FragmentStateAdapter(this) {
+        binding.viewPager.offscreenPageLimit = tabs.size
+        binding.viewPager.adapter = object : FragmentStateAdapter(this) {
             override fun createFragment(position: Int): Fragment {
                 // Never null, because the tabs block sets a fragment on every entry.
                 return tabs[position].fragment!!
@@ -77,12 +79,12 @@ class AddUrlActivity : AhzyMainActivity<FragmentAddUrlBinding, AddUrlViewModel>(
             }
         }
 
-        TabLayoutMediator(mViewBinding.tabLayout, mViewBinding.viewPager) { tab, position ->
+        TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
             tab.text = tabs[position].text
         }.attach()
 
-        mViewBinding.viewPager.isUserInputEnabled = false // 取消左右滑动
-        mViewBinding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+        binding.viewPager.isUserInputEnabled = false // 取消左右滑动
+        binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
             }
 
@@ -110,15 +112,15 @@ class AddUrlActivity : AhzyMainActivity<FragmentAddUrlBinding, AddUrlViewModel>(
         // 网址导航列表
         viewModel.navListLiveData.observe(this, Observer { list ->
             val adapter = object : CommonAdapter<Nav>(
-                ListHelper.getSimpleItemCallback(),
-                NavItemClickListener(list, this@AddUrlActivity)
+                diffUtilCallBack = ListHelper.getSimpleItemCallback(),
+                onItemClickListener = SearchNavClickListener(list, this@AddUrlActivity)
             ) {
                 // 导航列表项布局
                 override fun getLayoutId(): Int = 2131558673
             }
             // A new adapter is built for each emitted list and replaces the old one.
             adapter.submitList(list.toList())
-            mViewBinding.recyclerView.adapter = adapter
+            binding.recyclerView.adapter = adapter
         })
 
         // 没有标签页时新建首页
@@ -139,8 +141,8 @@ class AddUrlActivity : AhzyMainActivity<FragmentAddUrlBinding, AddUrlViewModel>(
     object Launcher {
         fun start(any: Any) {
             ActivityIntentBuilder(any).apply {
-                setNewTask(true)
-                setClearTop(true)
+                newTask = true
+                clearTop = true
                 flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
             }.startActivity(AddUrlActivity::class.java, null)
         }
@@ -151,7 +153,7 @@ class AddUrlActivity : AhzyMainActivity<FragmentAddUrlBinding, AddUrlViewModel>(
         // Each resume re-reads the window count, so closing every window elsewhere recreates the
         // home window on return.
         viewModel.loadingLiveData.value = false
-        bindFlicker(mViewBinding.flAll, 0.9f, 1f, 300L)
+        bindFlicker(binding.flAll, 0.9f, 1f, 300L)
         viewModel.windowCountLiveData.value = LitePal.findAll(Window::class.java).size
     }
 
@@ -167,8 +169,8 @@ class AddUrlActivity : AhzyMainActivity<FragmentAddUrlBinding, AddUrlViewModel>(
     fun showInterstitialAd(sw: String, call: () -> Unit) {
         // The callback runs only when ads are available and the helper calls back; otherwise it
         // never runs.
-        if (AdUtils.isHaveAd()) {
-            InterstitialAdHelper.showAd(
+        if (AhzyCommonUtil.isAdEnabled(sw)) {
+            TopOnAdManager.showInterstitial(
                 this,
                 sw,
             ) {
@@ -180,7 +182,7 @@ class AddUrlActivity : AhzyMainActivity<FragmentAddUrlBinding, AddUrlViewModel>(
     fun loadWeather() {
         // The same WeatherVm is rebound and reloaded each time a city is chosen.
         val viewModel = getKoin().get<WeatherVm>()
-        mViewBinding.weather = viewModel
+        binding.weather = viewModel
 
 
         viewModel.loadWeatherHourly()
@@ -201,14 +203,19 @@ class AddUrlActivity : AhzyMainActivity<FragmentAddUrlBinding, AddUrlViewModel>(
         (view as TextView).isSelected = true
         // The label stays selected while the hot-search screen is open and is cleared when it
         // dismisses.
-        AllHotSearchActivity.onDismiss = {
+        AllHotSearchActivity.onDestroyCallback = {
             (view as TextView).isSelected = false
         }
 
         ActivityIntentBuilder(this).apply {
-            setNewTask(true)
-            setClearTop(true)
+            newTask = true
+            clearTop = true
             flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
         }.startActivity(AllHotSearchActivity::class.java, null)
+    }
+
+    /** Searches a hot-search title: its Baidu results open in the web page. */
+    fun hotSearch(keyword: String) {
+        OpenWebFragment.WebActivityLauncher.launch(this, keyword, "https://www.baidu.com/s?wd=" + Uri.encode(keyword))
     }
 }

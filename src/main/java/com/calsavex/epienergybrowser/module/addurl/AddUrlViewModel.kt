@@ -12,7 +12,7 @@ import com.calsavex.epienergybrowser.module.base.MYBaseViewModel
  * The window count starts at 1 so the first observation saves nothing before onResume reads the
  * real count.
  */
-class AddUrlViewModel(app: Application, private val webApi: WebApi) : MYBaseViewModel(app) {
+class AddUrlViewModel(app: Application, val webApi: WebApi) : MYBaseViewModel(app) {
 
     // 登录用户信息
     val userLiveData =

@@ -3,28 +3,30 @@ package com.calsavex.epienergybrowser.module.addurl
 import android.os.Bundle
 import androidx.lifecycle.Observer
 import com.welsalia.base.arch.BaseVMActivity
-import com.welsalia.common.topon.TopOnAdHelper
-import com.welsalia.common.util.AdSwitchUtil
+import com.welsalia.common.topon.TopOnAdManager
+import com.welsalia.common.util.AhzyCommonUtil
 import com.calsavex.epienergybrowser.databinding.ActivityAllHotSearchBinding
-import org.koin.android.viewmodel.ext.android.viewModel
-import util.ActionBarUtil
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import statusbar.StatusBarHelper
 
 /**
  * Hosts the full hot-search lists as four pages that change only through currentTab.
  */
-class AllHotSearchActivity : BaseVMActivity<AllHotSearchViewModel, ActivityAllHotSearchBinding>() {
+class AllHotSearchActivity : BaseVMActivity<ActivityAllHotSearchBinding, AllHotSearchViewModel>() {
     companion object {
         @JvmField
         var onDestroyCallback: (() -> Unit)? = null
     }
 
-    private val viewModel by viewModel<AllHotSearchViewModel>()
+    fun interface DefaultUnitCallback {
+        operator fun invoke()
+    }
 
-    override fun createViewModel() = viewModel
+    override val viewModel by viewModel<AllHotSearchViewModel>()
 
     override fun initView(savedInstanceState: Bundle?) {
-        ActionBarUtil.setFullScreen(this)
-        ActionBarUtil.lightStatus(this)
+        StatusBarHelper.translucent(this)
+        StatusBarHelper.setLightMode(this)
         
         binding.onClickListener = this
         binding.viewModel = viewModel
@@ -49,8 +51,8 @@ class AllHotSearchActivity : BaseVMActivity<AllHotSearchViewModel, ActivityAllHo
         // A null tab value falls back to the first page.
         viewModel.currentTab.observe(this, Observer { binding.vpHotSearch.currentItem = it ?: 0 })
         // Show the hot-search ad only when ads are switched on
-        if (AdSwitchUtil.isAdEnabled()) {
-            TopOnAdHelper.showAd(this, "redian_inter") { }
+        if (AhzyCommonUtil.isAdEnabled("redian_inter")) {
+            TopOnAdManager.showInterstitial(this, "redian_inter") { }
         }
     }
 
@@ -59,7 +61,7 @@ class AllHotSearchActivity : BaseVMActivity<AllHotSearchViewModel, ActivityAllHo
         viewModel.currentTab.value = tab
     }
 
-    override fun isShowToolbar(): Boolean = false
+    fun isShowToolbar(): Boolean = false
 
     /**
      * Static callback shared by every instance; it runs before the base class tears the activity

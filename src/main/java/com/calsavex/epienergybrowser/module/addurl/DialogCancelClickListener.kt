@@ -2,7 +2,7 @@ package com.calsavex.epienergybrowser.module.addurl
 
 import android.app.Dialog
 import android.view.View
-import com.welsalia.base.arch.BaseFragment
+import com.welsalia.base.arch.BaseVMFragment
 
 /**
  * Modes 0 and 1 need a Dialog or null, and any other mode needs a non-null BaseFragment.
@@ -18,7 +18,7 @@ class DialogCancelClickListener(val listener: View.OnCreateContextMenuListener?,
                 (listener as Dialog?)?.cancel()
             }
             else->{
-                (listener as BaseFragment).close()
+                (listener as BaseVMFragment<*, *>).finish()
             }
         }
     }

@@ -14,7 +14,7 @@ class DialogItemClickListener(val fragment: CommonBindDialog<*>, val dialog: Dia
     override fun onClick(view: View?) {
         when(mode){
             0-> {
-                ToastUtils.show(fragment, "首页无法分享")
+                ToastUtils.showToast(fragment, "首页无法分享")
                 dialog?.cancel()
             }
             else->{

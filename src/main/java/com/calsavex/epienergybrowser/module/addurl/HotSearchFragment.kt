@@ -1,5 +1,6 @@
 package com.calsavex.epienergybrowser.module.addurl
 
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
@@ -10,14 +11,17 @@ import com.calsavex.epienergybrowser.data.net.HotSearchListAdapter
 import com.calsavex.epienergybrowser.data.net.HotSearchListAdapter2
 import com.calsavex.epienergybrowser.databinding.FragmentHotSearchBinding
 import com.calsavex.epienergybrowser.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import com.calsavex.epienergybrowser.module.home_page.website_tab.website_list.open_web.OpenWebFragment
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class HotSearchFragment : MYBaseFragment<HotSearchViewModel, FragmentHotSearchBinding>() {
+class HotSearchFragment : MYBaseFragment<FragmentHotSearchBinding, HotSearchViewModel>() {
     companion object {
         const val DEFAULT_VALUE = 0
 
     }
-    private val viewModel by viewModel<HotSearchViewModel>()
+    override val viewModel by viewModel<HotSearchViewModel>()
+
+    private val homeActivity get() = requireActivity() as AddUrlActivity
 
 
     /**
@@ -25,7 +29,7 @@ class HotSearchFragment : MYBaseFragment<HotSearchViewModel, FragmentHotSearchBi
      * come after binding exists. showAll picks one vertical column with HotSearchListAdapter2,
      * else six horizontal rows with HotSearchListAdapter.
      */
-    private val _adapter by lazy<BaseQuickAdapter<*, *>> {
+    val _adapter by lazy<BaseQuickAdapter<*, *>> {
         val showAll = arguments?.getBoolean("showAll") ?: false
         if (showAll) {
             binding.rvHot.layoutManager = StaggeredGridLayoutManager(1, RecyclerView.VERTICAL)
@@ -35,8 +39,6 @@ class HotSearchFragment : MYBaseFragment<HotSearchViewModel, FragmentHotSearchBi
             HotSearchListAdapter()
         }
     }
-
-    override fun createViewModel() = viewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -65,4 +67,9 @@ class HotSearchFragment : MYBaseFragment<HotSearchViewModel, FragmentHotSearchBi
         })
     }
 
+    /** Opens the Baidu search of the keyword in the web page, then runs after. */
+    private fun startWithOpenUrl(keyword: String, after: () -> Unit) {
+        OpenWebFragment.WebActivityLauncher.launch(this, keyword, "https://www.baidu.com/s?wd=" + Uri.encode(keyword))
+        after()
+    }
 }

@@ -6,12 +6,12 @@ import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.calsavex.epienergybrowser.module.home_page.website_tab.website_list.open_web.OpenWebFragment
 
-import com.calsavex.epienergybrowser.module.addurl.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import util.StringHelper
 
 class HotSearchItemClickListener(val fragment: HotSearchFragment) : OnItemClickListener {
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        fragment.viewModelLazy.value.apply {
+        fragment.viewModel.apply {
             // position indexes the current list, and a null entry opens nothing.
             hotSearchList.value?.let { list ->
                 list[position]?.let { keyword ->

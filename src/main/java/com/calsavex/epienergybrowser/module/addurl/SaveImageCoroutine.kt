@@ -7,5 +7,5 @@ import com.calsavex.epienergybrowser.data.adapter.saveImgToMyApp
  * Suspend wrapper so saving can run as a coroutine step.
  */
 suspend fun saveImage(activity: AddUrlActivity, bitmap: Bitmap, fileName: String) {
-    activity.saveImgToMyApp(bitmap, fileName)
+    saveImgToMyApp(activity, bitmap, fileName)
 }

@@ -6,13 +6,13 @@ import app.listener.DragDropListener
 import com.calsavex.epienergybrowser.data.bean.web.Nav
 import com.calsavex.epienergybrowser.module.home_page.website_tab.website_list.open_web.OpenWebFragment
 
-class SearchNavClickListener(val navList: List<Nav>?, val activity: AddUrlActivity) : DragDropListener {
-    override fun onItemDropped(view1: View, view2: View, item: Any, position: Int) {
+class SearchNavClickListener(val navList: List<Nav>?, val activity: AddUrlActivity) : DragDropListener<Nav> {
+    override fun onItemDropped(view1: View, view2: View, item: Nav, position: Int) {
         val nav = item as Nav
         // The query comes from navList at the drop position rather than the dropped item, and
         // Uri.encode keeps it within the single wd parameter.
         val s = navList?.get(position)?.url.let { Uri.encode(it) }
         val url = "https://www.baidu.com/s?wd=$s"
-        OpenWebFragment.WebActivityLauncher.launch(activity, nav.name, url)
+        OpenWebFragment.WebActivityLauncher.launch(activity, nav.name ?: "", url)
     }
 }

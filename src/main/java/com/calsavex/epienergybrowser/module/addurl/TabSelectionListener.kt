@@ -17,7 +17,7 @@ class TabSelectionListener(private val activity: AddUrlActivity) : OnTabSelected
         try {
             // A null tab maps to position 0. Any failure here is swallowed, so the styling above
             // still stands.
-            val tabInfo = activity.tabsLazy.value.get(tab?.position ?: 0)
+            val tabInfo = activity.tabs.get(tab?.position ?: 0)
             val fragment = tabInfo.fragment
             (fragment as HotSearchFragment).binding.rvHot.scrollToPosition(0)
 

@@ -13,10 +13,6 @@ class BannerAdapter protected constructor() :
         0,
         0,
         0,
-        0,
-        0,
-        null,
-        null,
         null,
         null,
         null

@@ -4,27 +4,22 @@ import android.os.Bundle
 import android.util.Log
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.calsavex.epienergybrowser.R
 import com.calsavex.epienergybrowser.data.bean.SearchText
 import com.calsavex.epienergybrowser.databinding.FragmentHotNewBinding
 import com.calsavex.epienergybrowser.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class HotNewPageActivity: MYBaseFragment<FragmentHotNewBinding>() {
-    private val viewModel: HotNewViewModel by viewModel()
+class HotNewPageActivity: MYBaseFragment<FragmentHotNewBinding, HotNewViewModel>() {
+    override val viewModel: HotNewViewModel by viewModel()
 
-    override fun getViewModel(): BaseViewModel {
-        return viewModel
-    }
-
-    override fun isRefreshEnabled(): Boolean {
+    fun isRefreshEnabled(): Boolean {
         return false
     }
 
-    override fun isEmptyViewEnabled(): Boolean {
+    fun isEmptyViewEnabled(): Boolean {
         return false
     }
 
@@ -37,7 +32,7 @@ class HotNewPageActivity: MYBaseFragment<FragmentHotNewBinding>() {
         binding.page = this
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
-        topBar?.OooOOO0("")
+        topBar?.setTitle("")
 
         // Span count 1 makes this a plain vertical single-column list.
         binding.recyclerView.layoutManager = GridLayoutManager(requireContext(), 1, RecyclerView.VERTICAL, false)
@@ -47,12 +42,8 @@ class HotNewPageActivity: MYBaseFragment<FragmentHotNewBinding>() {
             35,
             24,
             25,
-            0,
-            464,
             ListHelper.getSimpleItemCallback(),
             SearchItemClickListener(this@HotNewPageActivity),
-            null,
-            null,
             null
         ) {
             // Every row uses the item_hot_banner layout.
@@ -65,10 +56,10 @@ class HotNewPageActivity: MYBaseFragment<FragmentHotNewBinding>() {
         binding.recyclerView.adapter = adapter
 
         // 获取热搜数据并更新 直接使用返回的列表更新适配器
-        val loadTask = viewModel.launch {
+        val loadTask = viewModel.execute {
             // Runs through the view model's launch; the returned list is handed to the adapter on
             // success.
-            Hot_search.getHotSearches()
+            viewModel.loadHotSearches()
         }
 
         // 当数据加载成功时，更新适配器

@@ -9,6 +9,6 @@ class LoadHotSearchesLambda(
      * Null means the request failed or returned no data.
      */
     suspend operator fun invoke(): List<SearchText>? {
-        return activity.viewModel.value.loadHotSearches()
+        return activity.viewModel.loadHotSearches()
     }
 }

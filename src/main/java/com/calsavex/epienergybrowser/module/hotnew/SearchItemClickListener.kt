@@ -12,15 +12,15 @@ class SearchItemClickListener(
 
     override fun onItemDropped(itemView: View, view: View, model: SearchText, position: Int) {
         // Clears the delete flag on every nav item before leaving the page.
-        activity.viewModel.value.navList.map { it.deleteStatus.set(false) }
+        activity.viewModel.navList.map { it.deleteStatus.set(false) }
         // Throws if the item has no title or no url.
         val name = model.title!!
         val url = model.url!!
         ActivityIntentBuilder(activity).apply {
-            putString("name", name)
-            putString("url", url)
-            setNewTask(true)
-            setClearTop(true)
-        }.start(OpenWebFragment::class.java)
+            putExtra("name", name)
+            putExtra("url", url)
+            newTask = true
+            clearTop = true
+        }.startActivity(OpenWebFragment::class.java)
     }
 }
