@@ -13,5 +13,5 @@ internal class HotDataFetcher(
      * Gives null when the response has no data. Exceptions from getHotData propagate to the
      * caller.
      */
-    suspend fun fetch(): List<Data>? = viewModel.hotApi.getHotData().data
+    suspend fun fetch(): List<Data>? = viewModel.hotApi.getHotData()?.data
 }

@@ -18,7 +18,7 @@ internal class SearchEditorActionListener(
             // Returning true marks the action handled. Any other action returns false and is left
             // to default handling.
             EditorInfo.IME_ACTION_UNSPECIFIED, EditorInfo.IME_ACTION_SEARCH -> {
-                hideKeyboard(fragment.requireContext(), fragment.viewBinding.searchEditText)
+                hideKeyboard(fragment.requireContext(), fragment.binding.searchEditText)
                 fragment.search()
                 true
             }

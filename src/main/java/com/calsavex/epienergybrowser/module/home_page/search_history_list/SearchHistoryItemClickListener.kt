@@ -3,7 +3,7 @@ package com.calsavex.epienergybrowser.module.home_page.search_history_list
 import android.view.View
 
 import app.listener.DragDropListener
-import com.welsalia.base.util.OooO0o_2
+import com.welsalia.base.util.ActivityIntentBuilder
 import com.calsavex.epienergybrowser.data.bean.hot.Data
 import com.calsavex.epienergybrowser.module.home_page.website_tab.website_list.open_web.OpenWebFragment
 
@@ -25,12 +25,10 @@ internal class SearchHistoryItemClickListener(
         val url = item.url!!
         // Passes title under the key name and url under url, then opens OpenWebFragment with this
         // builder.
-        val builder = OooO0o_2(fragment).apply {
-            OooO0Oo("name", title)
-            OooO0Oo("url", url)
-            OooO0O0(true)
-            OooO00o(true)
+        val builder = ActivityIntentBuilder(fragment).apply {
+            putExtra("name", title)
+            putExtra("url", url)
         }
-        OooO0o_2.OooO0OO(builder, OpenWebFragment::class.java)
+        ActivityIntentBuilder.startFragment(builder, OpenWebFragment::class.java)
     }
 }

@@ -16,27 +16,28 @@ import com.calsavex.epienergybrowser.databinding.FragmentSearchHistoryListBindin
 import com.calsavex.epienergybrowser.module.base.MYBaseFragment
 import com.calsavex.epienergybrowser.module.home_page.website_tab.website_list.open_web.OpenWebFragment
 import com.rainy.utils.AppUtils
-import logging.AppLogger
-import org.koin.android.viewmodel.ext.android.viewModel
+import app.log.logger.LogDispatcher
+import com.rainy.log.mode.LogLevel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class SearchHistoryListFragment : MYBaseFragment<FragmentSearchHistoryListBinding, SearchHistoryListViewModel>() {
 
 
     /**
-     * Items bind to the layout through BR.item, and item clicks go to a listener that holds this
-     * fragment.
+     * Items bind to the layout through BR.viewModel, and item clicks go to a listener that holds
+     * this fragment.
      */
     private val mAdapter = object : CommonAdapter<Data>(
-        BR.item,
-        diffCallBack = ListHelper.getSimpleItemCallback(),
-        itemEvenListener = SearchHistoryItemClickListener(this@SearchHistoryListFragment)
+        BR.viewModel,
+        diffUtilCallBack = ListHelper.getSimpleItemCallback(),
+        onItemClickListener = SearchHistoryItemClickListener(this@SearchHistoryListFragment)
     ) {
         override fun getLayoutId(): Int {
             return R.layout.item_search_history_text
         }
     }
 
-    override fun isToolbarVisible(): Boolean {
+    fun isToolbarVisible(): Boolean {
         return false
     }
     override fun setupView(view: View, savedInstanceState: Bundle?) {
@@ -49,7 +50,7 @@ class SearchHistoryListFragment : MYBaseFragment<FragmentSearchHistoryListBindin
         // instead of keeping stale items.
         viewModel.hotSearchList.observe(requireActivity()) {
             if (it.isNullOrEmpty()) {
-                ToastUtils.showErrorToast(this, "热门搜索异常，请重试")
+                ToastUtils.showToast(this, "热门搜索异常，请重试")
             }
             binding.recyclerView.adapter = mAdapter
             // toList() gives the adapter a new list instance on each emission.
@@ -67,10 +68,14 @@ class SearchHistoryListFragment : MYBaseFragment<FragmentSearchHistoryListBindin
             currentActivity.setResult(0)
             currentActivity.finish()
         } else {
-            AppLogger.log("IntentUtils activity is null or is finishing")
+            LogDispatcher.log(LogLevel.ERROR, "IntentUtils activity is null or is finishing")
         }
         // Always consumes the back press, even when the activity is already finishing.
         return true
+    }
+
+    fun onBackClick() {
+        requireActivity().onBackPressed()
     }
 
     fun search() {
@@ -93,8 +98,6 @@ class SearchHistoryListFragment : MYBaseFragment<FragmentSearchHistoryListBindin
                     // The title gets the raw keyword, while the URL carries the encoded one.
                     putExtra("name",viewModel.searchKeyword.value!!)
                     putExtra("url",url)
-                    setShowTitleBar(true)
-                    setShowBack(true)
                     startActivity(OpenWebFragment::class.java)
                 }
             }
@@ -103,8 +106,6 @@ class SearchHistoryListFragment : MYBaseFragment<FragmentSearchHistoryListBindin
                 ActivityIntentBuilder(this).apply {
                     putExtra("name",viewModel.searchKeyword.value!!)
                     putExtra("url",url)
-                    setShowTitleBar(true)
-                    setShowBack(true)
                     startActivity(OpenWebFragment::class.java)
                 }
             }
@@ -113,8 +114,6 @@ class SearchHistoryListFragment : MYBaseFragment<FragmentSearchHistoryListBindin
                 ActivityIntentBuilder(this).apply {
                     putExtra("name",viewModel.searchKeyword.value!!)
                     putExtra("url",url)
-                    setShowTitleBar(true)
-                    setShowBack(true)
                     startActivity(OpenWebFragment::class.java)
                 }
             }

@@ -6,13 +6,13 @@ import com.calsavex.epienergybrowser.data.bean.hot.Data
 import com.calsavex.epienergybrowser.data.net.HotApi
 import com.calsavex.epienergybrowser.module.base.MYBaseViewModel
 
-class SearchHistoryListViewModel(app: Application, private val hotApi: HotApi) :
+class SearchHistoryListViewModel(app: Application, val hotApi: HotApi) :
     MYBaseViewModel(app) {
 
     /**
-     * Holds no value until the search field binding writes to it.
+     * Empty until the search field binding writes to it.
      */
-    val searchKeyword: MutableLiveData<String> = MutableLiveData()
+    val searchKeyword: MutableLiveData<String> = MutableLiveData("")
     val hotSearchList = MutableLiveData<List<Data>>()
 
     // Loads the hot search list; an empty list signals a failed request

@@ -12,7 +12,7 @@ class LogErrorCoroutine(
      */
     suspend fun run(e: Throwable) {
         // 仅读取日志标签与错误文本，不做其他处理。
-        val tag = fragment.logTag
+        val tag = fragment.javaClass.simpleName
         e.toString()
     }
 }

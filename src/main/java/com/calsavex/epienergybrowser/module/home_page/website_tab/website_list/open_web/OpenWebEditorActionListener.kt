@@ -15,7 +15,7 @@ class OpenWebEditorActionListener(private val fragment: OpenWebFragment) :
         if (actionId == EditorInfo.IME_ACTION_SEARCH
             || actionId == EditorInfo.IME_ACTION_UNSPECIFIED
         ) {
-            fragment.requireContext().hideKeyboard((fragment.viewBinding as FragmentOpenWebBinding).searchEditText)
+            hideKeyboard(fragment.requireContext(), fragment.binding.searchEditText)
             fragment.search()
             consumed = true
         }

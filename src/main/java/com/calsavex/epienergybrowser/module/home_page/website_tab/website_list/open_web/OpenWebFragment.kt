@@ -2,14 +2,14 @@ package com.calsavex.epienergybrowser.module.home_page.website_tab.website_list.
 
 import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import android.webkit.WebSettings
 import android.webkit.WebView
 import com.welsalia.base.util.ActivityIntentBuilder
-import com.welsalia.common.topon.AdHelper
-import com.welsalia.common.util.AdOptionUtils
+import com.welsalia.common.topon.TopOnAdManager
 import com.calsavex.epienergybrowser.MyApplication
 import com.calsavex.epienergybrowser.data.bean.SearchHistory
 import com.calsavex.epienergybrowser.data.bean.Window
@@ -18,8 +18,9 @@ import com.calsavex.epienergybrowser.module.base.MYBaseFragment
 import com.rainy.utils.AppUtils
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import logger.AppLogger
-import org.koin.android.viewmodel.ext.android.viewModel
+import app.log.logger.LogDispatcher
+import com.rainy.log.mode.LogLevel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import org.litepal.LitePal
 import java.util.Date
@@ -28,7 +29,7 @@ import toast.ToastUtils
 
 class OpenWebFragment : MYBaseFragment<FragmentOpenWebBinding, OpenWebViewModel>() {
     override val viewModel: OpenWebViewModel by viewModel { parametersOf(arguments) }
-    override fun swipeBackEnable(): Boolean {
+    fun swipeBackEnable(): Boolean {
         return false
     }
 
@@ -72,14 +73,14 @@ class OpenWebFragment : MYBaseFragment<FragmentOpenWebBinding, OpenWebViewModel>
                 hostActivity.setResult(Activity.RESULT_CANCELED)
                 hostActivity.finish()
             } else {
-                AppLogger.error("IntentUtils activity is null or is finishing")
+                LogDispatcher.log(LogLevel.ERROR, "IntentUtils activity is null or is finishing")
             }
         }
         return true
     }
     fun search(){
         if (viewModel.searchText.value == "") {
-            ToastUtils.showShort(this, "请输入搜索内容")
+            ToastUtils.showToast(this, "请输入搜索内容")
             return
         }
         val sharedPreferences = AppUtils.context.getSharedPreferences("engine", Context.MODE_PRIVATE)
@@ -91,6 +92,14 @@ class OpenWebFragment : MYBaseFragment<FragmentOpenWebBinding, OpenWebViewModel>
             else -> return
         }
         WebActivityLauncher.launch(this,viewModel.searchText.value!!,searchEngine)
+    }
+
+    fun onClickBack() {
+        requireActivity().onBackPressed()
+    }
+
+    fun onClickSearch() {
+        search()
     }
 
     override fun onResume() {
@@ -112,11 +121,11 @@ class OpenWebFragment : MYBaseFragment<FragmentOpenWebBinding, OpenWebViewModel>
             url: String
         ) {
             ActivityIntentBuilder(any).apply {
-                putOrArg("name", title)
-                putOrArg("url", url)
-                clearTop(true)
-                noHistory(true)
-                build(OpenWebFragment::class.java)
+                putExtra("name", title)
+                putExtra("url", url)
+                clearTop = true
+                flags = Intent.FLAG_ACTIVITY_NO_HISTORY
+                startFragment(OpenWebFragment::class.java)
             }
         }
     }
@@ -128,11 +137,9 @@ class OpenWebFragment : MYBaseFragment<FragmentOpenWebBinding, OpenWebViewModel>
      * 加载广告
      */
     fun showAd(sw:String,call:()->Unit){
-        if(AdOptionUtils.isAdEnabled()){
-            val activity = requireActivity()
-            AdHelper.showAd(activity, sw){
-                call()
-            }
+        val activity = requireActivity()
+        TopOnAdManager.showInterstitial(activity, sw){
+            call()
         }
 
     }

@@ -6,11 +6,11 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 
 class OpenWebViewClient : WebViewClient() {
-    // The scheme must equal both values, so loading is always left to the WebView itself
+    // http and https pages load in this WebView
     override fun shouldOverrideUrlLoading(v: WebView?, request: WebResourceRequest?): Boolean {
         // Returning false leaves the navigation to the WebView itself.
         val uri = Uri.parse(request?.url.toString())
-        if ("http" == uri.scheme && "https" == uri.scheme) {
+        if ("http" == uri.scheme || "https" == uri.scheme) {
             v!!.loadUrl(request?.url.toString())
         }
         return false
@@ -21,7 +21,7 @@ class OpenWebViewClient : WebViewClient() {
      */
     override fun shouldOverrideUrlLoading(v: WebView?, url: String?): Boolean {
         val uri = Uri.parse(url)
-        if ("http" == uri.scheme && "https" == uri.scheme) {
+        if ("http" == uri.scheme || "https" == uri.scheme) {
             v!!.loadUrl(url!!)
         }
         return false

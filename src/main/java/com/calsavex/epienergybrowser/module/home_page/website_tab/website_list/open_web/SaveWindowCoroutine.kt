@@ -20,7 +20,7 @@ class SaveWindowCoroutine(
         val file = File(
             "${fragment.requireActivity().filesDir}/windows/${fileName}"
         )
-        fragment.viewModel.isSaveWindow2List.value = true
+        fragment.viewModel.loading.value = true
         val windowList = LitePal.findAll(Window::class.java)
         // !! throws if loadProgress is unset; it must index an existing saved window.
         val position  = MyApplication.loadProgress.value!!
