@@ -3,9 +3,10 @@ package com.calsavex.epienergybrowser.module.addurl.qrcode
 import android.os.Bundle
 import com.calsavex.epienergybrowser.databinding.FragmentQrCodeBinding
 import com.calsavex.epienergybrowser.module.base.MYBaseFragment
+import com.journeyapps.barcodescanner.BarcodeResult
 import com.journeyapps.barcodescanner.CaptureManager
 import com.journeyapps.barcodescanner.DecoratedBarcodeView
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class QrCodePageFragment : MYBaseFragment<FragmentQrCodeBinding, QrCodeViewModel>() {
     override val viewModel by viewModel<QrCodeViewModel>()
@@ -16,18 +17,23 @@ class QrCodePageFragment : MYBaseFragment<FragmentQrCodeBinding, QrCodeViewModel
     /**
      * Not lazy, so the scanner below is set up as soon as the fragment's activity is created.
      */
-    override fun isLazyLoad() = false
+    fun isLazyLoad() = false
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        mViewBinding.page = this
-        mViewBinding.viewModel = viewModel
-        mViewBinding.lifecycleOwner = this
-        toolbar?.setTitle("")
-        barcodeScannerView = mViewBinding.zxingBarcodeScanner
+        binding.page = this
+        binding.viewModel = viewModel
+        binding.lifecycleOwner = this
+        topBar?.setTitle("")
+        barcodeScannerView = binding.zxingBarcodeScanner
         // Built here, before onResume, because onResume, onPause and onSaveInstanceState all use
         // capture, and the lateinit field would throw if unset.
-        capture = CaptureManager(requireActivity(), barcodeScannerView)
+        capture = object : CaptureManager(requireActivity(), barcodeScannerView) {
+            // The decoded text shows on this page.
+            override fun returnResult(rawResult: BarcodeResult) {
+                binding.scanResultText.text = rawResult.text
+            }
+        }
         // Reads scan options from the host activity's intent and restores any state saved through
         // onSaveInstanceState below.
         capture.initializeFromIntent(activity?.intent, savedInstanceState)
