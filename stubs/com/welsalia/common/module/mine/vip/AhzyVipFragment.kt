@@ -14,10 +14,14 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleObserver
 import androidx.recyclerview.widget.RecyclerView
+import com.qmuiteam.qmui.widget.QMUITopBar
 import com.welsalia.base.arch.BaseViewModel
 
 abstract class AhzyVipFragment : Fragment() {
     private lateinit var binding: ViewDataBinding
+
+    /** The page's title bar; pages here show none. */
+    val topBar: QMUITopBar? = null
 
     fun viewBinding(): ViewDataBinding = binding
 
