@@ -8,7 +8,7 @@ import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.common.module.mine.vip.AhzyVipFragment
 import com.calsavex.epienergybrowser.databinding.FragmentVipBinding
 import statusbar.StatusBarHelper
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Membership page; the base class drives purchase logic through the views supplied by the
@@ -18,15 +18,15 @@ class VipFragment : AhzyVipFragment() {
     val viewModel by viewModel<VipViewModel>()
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
-        StatusBarHelper.transparentStatusBar(requireActivity())
-        StatusBarHelper.lightStatusBar(requireActivity())
+        StatusBarHelper.translucent(requireActivity())
+        StatusBarHelper.setLightMode(requireActivity())
         // Hands this fragment to the view model before the layout is bound to it.
         viewModel.setViewModelAction(this)
         (viewBinding() as FragmentVipBinding).viewModel = viewModel
         (viewBinding() as FragmentVipBinding).page = this
         (viewBinding() as FragmentVipBinding).lifecycleOwner = this
         // topBar may be null; then no call is made.
-        topBar?.OooOOO0("")
+        topBar?.setTitle("")
     }
 
     override fun getReCheckView(): TextView {
