@@ -3,8 +3,10 @@ package com.calsavex.epienergybrowser.util
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Canvas
+import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.RectF
+import android.text.InputFilter
 import android.util.AttributeSet
 import android.util.DisplayMetrics
 import android.view.MotionEvent
@@ -18,7 +20,8 @@ import java.util.TimerTask
  * Draws mFigures boxes side by side, one character per box, with the cursor in the first empty
  * box.
  */
-class VerifyCodeEditText protected constructor() : AppCompatEditText(null) {
+class VerifyCodeEditText @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
+    AppCompatEditText(context, attrs) {
 
     /** 验证码长度 */
     var mFigures: Int = 0
@@ -59,6 +62,38 @@ class VerifyCodeEditText protected constructor() : AppCompatEditText(null) {
         get() = null
         set(onVerifyCodeChangedListener) {}
 
+    /** Four boxes, 8 dp apart, with a blinking cursor; the code takes as many characters as boxes. */
+    init {
+        val density = resources.displayMetrics.density
+        mFigures = 4
+        mCodeMargin = (8 * density).toInt()
+        mBorderWidth = density
+        mBorderRadius = 4 * density
+        mSelectColor = Color.parseColor("#3F7CFF")
+        mNormalColor = Color.parseColor("#CCCCCC")
+        mCursorColor = Color.parseColor("#3F7CFF")
+        mCursorWidth = 2 * density
+        mCursorDuration = 500
+        mNormalPaint = strokePaint(mNormalColor, mBorderWidth)
+        mSelectPaint = strokePaint(mSelectColor, mBorderWidth)
+        mCursorPaint = strokePaint(mCursorColor, mCursorWidth)
+        filters = arrayOf(InputFilter.LengthFilter(mFigures))
+        setBackgroundColor(Color.TRANSPARENT)
+        mCursorTimerTask = object : TimerTask() {
+            override fun run() {
+                cursorShowing = !cursorShowing
+                postInvalidate()
+            }
+        }
+        mCursorTimer = Timer()
+    }
+
+    private fun strokePaint(color: Int, width: Float) = Paint(Paint.ANTI_ALIAS_FLAG).apply {
+        this.color = color
+        style = Paint.Style.STROKE
+        strokeWidth = width
+    }
+
 
     @SuppressLint("DrawAllocation")
     override fun onDraw(canvas: Canvas) {
@@ -87,7 +122,7 @@ class VerifyCodeEditText protected constructor() : AppCompatEditText(null) {
                     mBorderWidth,
                     right,
                     (height - mBorderWidth)
-                ), mBorderRadius, mBorderRadius, if (i == mCurrentPosition) mNormalPaint
+                ), mBorderRadius, mBorderRadius, if (i == mCurrentPosition) mSelectPaint
                 else mNormalPaint
             )
             canvas.restore()
