@@ -59,16 +59,16 @@ class AddUrlActivity : AhzyMainActivity<FragmentAddUrlBinding, AddUrlViewModel>(
         }
     }
 
-    override fun initView(savedInstanceState: Bundle?) {
-        binding.page = this
-        binding.viewModel = viewModel
-        binding.lifecycleOwner = this
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        mViewBinding.page = this
+        mViewBinding.viewModel = viewModel
+        mViewBinding.lifecycleOwner = this
 
         loadWeather()
 
         // With the limit equal to the tab count, all four pages stay built once created.
-        binding.viewPager.offscreenPageLimit = tabs.size
-        binding.viewPager.adapter = object : FragmentStateAdapter(this) {
+        mViewBinding.viewPager.offscreenPageLimit = tabs.size
+        mViewBinding.viewPager.adapter = object : FragmentStateAdapter(this) {
             override fun createFragment(position: Int): Fragment {
                 // Never null, because the tabs block sets a fragment on every entry.
                 return tabs[position].fragment!!
@@ -79,12 +79,12 @@ class AddUrlActivity : AhzyMainActivity<FragmentAddUrlBinding, AddUrlViewModel>(
             }
         }
 
-        TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
+        TabLayoutMediator(mViewBinding.tabLayout, mViewBinding.viewPager) { tab, position ->
             tab.text = tabs[position].text
         }.attach()
 
-        binding.viewPager.isUserInputEnabled = false // 取消左右滑动
-        binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+        mViewBinding.viewPager.isUserInputEnabled = false // 取消左右滑动
+        mViewBinding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
             }
 
@@ -120,7 +120,7 @@ class AddUrlActivity : AhzyMainActivity<FragmentAddUrlBinding, AddUrlViewModel>(
             }
             // A new adapter is built for each emitted list and replaces the old one.
             adapter.submitList(list.toList())
-            binding.recyclerView.adapter = adapter
+            mViewBinding.recyclerView.adapter = adapter
         })
 
         // 没有标签页时新建首页
@@ -153,7 +153,7 @@ class AddUrlActivity : AhzyMainActivity<FragmentAddUrlBinding, AddUrlViewModel>(
         // Each resume re-reads the window count, so closing every window elsewhere recreates the
         // home window on return.
         viewModel.loadingLiveData.value = false
-        bindFlicker(binding.flAll, 0.9f, 1f, 300L)
+        bindFlicker(mViewBinding.flAll, 0.9f, 1f, 300L)
         viewModel.windowCountLiveData.value = LitePal.findAll(Window::class.java).size
     }
 
@@ -182,7 +182,7 @@ class AddUrlActivity : AhzyMainActivity<FragmentAddUrlBinding, AddUrlViewModel>(
     fun loadWeather() {
         // The same WeatherVm is rebound and reloaded each time a city is chosen.
         val viewModel = getKoin().get<WeatherVm>()
-        binding.weather = viewModel
+        mViewBinding.weather = viewModel
 
 
         viewModel.loadWeatherHourly()
