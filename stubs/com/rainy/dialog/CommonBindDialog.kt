@@ -26,6 +26,15 @@ open class CommonBindDialog<VB : ViewDataBinding> : BaseDialog() {
         bindAction = action
     }
 
+    /** How much the screen behind dims (0 to 1); below 0 keeps the theme's. */
+    var dimAmount = -1f
+
+    fun dimAmount(amount: Float) {
+        dimAmount = amount
+    }
+
+    fun dialogStyle(style: Int) = setStyle(STYLE_NORMAL, style)
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = DataBindingUtil.inflate<VB>(inflater, layoutId, container, false)
         binding.lifecycleOwner = this
@@ -42,6 +51,7 @@ open class CommonBindDialog<VB : ViewDataBinding> : BaseDialog() {
             if (heightRatio > 0) (metrics.heightPixels * heightRatio).toInt() else ViewGroup.LayoutParams.WRAP_CONTENT
         )
         window.setGravity(gravity)
+        if (dimAmount >= 0) window.setDimAmount(dimAmount)
     }
 }
 
