@@ -1,6 +1,6 @@
 // Stand-in for the maker's dialog library (com.rainy.dialog, not served): a dialog that shows the
 // data-binding layout layoutId, sized by the width and height ratios of the screen, placed by gravity,
-// and hands its binding and dialog to the action.
+// dims the screen behind it by dimAmount when one is set, and hands its binding and dialog to the action.
 package com.rainy.dialog
 
 import android.app.Dialog
@@ -16,6 +16,7 @@ open class CommonBindDialog<VB : ViewDataBinding> : BaseDialog() {
     var gravity = android.view.Gravity.CENTER
     var widthRatio = 0.8f
     var heightRatio = 0f
+    var dimAmount = -1f
     private var bindAction: ((VB, Dialog?) -> Unit)? = null
 
     fun setWidthPercent(ratio: Float) {
@@ -42,6 +43,7 @@ open class CommonBindDialog<VB : ViewDataBinding> : BaseDialog() {
             if (heightRatio > 0) (metrics.heightPixels * heightRatio).toInt() else ViewGroup.LayoutParams.WRAP_CONTENT
         )
         window.setGravity(gravity)
+        if (dimAmount >= 0) window.setDimAmount(dimAmount)
     }
 }
 

@@ -238,21 +238,21 @@ class FragmentOpenWebBindingImpl private constructor(component: DataBindingCompo
                 if (Page != null) {
                     // The global flag is set before the activity starts, so it is already true
                     // when the new screen reads it.
-                    MyApplication.isOpenAddUrl.value = true
-                    AddUrlActivity.start(Page)
+                    MyApplication.isDataReady.value = true
+                    AddUrlActivity.Launcher.start(Page)
                 }
             }
             4 -> {
                 val Page = mPage
                 if (Page != null) {
-                    val binding = Page.mViewBinding
+                    val binding = Page.binding
                     binding.webview.goBack()
                 }
             }
             5 -> {
                 val Page = mPage
                 if (Page != null) {
-                    val binding = Page.mViewBinding
+                    val binding = Page.binding
                     binding.webview.goForward()
                 }
             }
@@ -260,7 +260,7 @@ class FragmentOpenWebBindingImpl private constructor(component: DataBindingCompo
                 val Page = mPage
                 if (Page != null) {
                     // Capture the page area as a bitmap and save it as a timestamped jpg
-                    val flAll: View = Page.mViewBinding.flAll
+                    val flAll: View = Page.binding.flAll
                     flAll.isDrawingCacheEnabled = true
                     flAll.buildDrawingCache()
                     // Copies the cached drawing, so the saved image does not depend on the view's
@@ -279,7 +279,7 @@ class FragmentOpenWebBindingImpl private constructor(component: DataBindingCompo
                 if (Page != null) {
                     // The dialog is shown right after the interstitial request, without waiting
                     // for it. NoOpAction supplies the required callback.
-                    Page.showInterstitial("show_inter", NoOpAction)
+                    Page.showAd("show_inter", NoOpAction)
                     val dialog: BaseDialog = DialogFactory.create(MoreDialogConfigurer(Page))
                     val activity: FragmentActivity = Page.requireActivity()
                     dialog.show(activity)

@@ -183,7 +183,7 @@ class WindowFragmentListBindingImpl private constructor(
                     // then the list is reloaded.
                     MyApplication.loadProgress.setValue(0)
                     var viewModel = viewModelPage.getViewModel() as WindowListViewModel
-                    viewModel.reload()
+                    viewModel.refresh()
                     return
                 }
             }

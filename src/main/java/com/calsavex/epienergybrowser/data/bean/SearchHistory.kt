@@ -1,5 +1,6 @@
 package com.calsavex.epienergybrowser.data.bean
 
+import androidx.databinding.ObservableBoolean
 import org.litepal.crud.LitePalSupport
 
 /**
@@ -15,4 +16,7 @@ data class SearchHistory(
     var isInvisible: Boolean = false,
     var collectStatus: Boolean = false,
     var isSelectable: Boolean = false
-) : LitePalSupport()
+) : LitePalSupport() {
+    /** Shown as selected while the list is in edit mode; not stored. */
+    val isSelect = ObservableBoolean(false)
+}

@@ -1,0 +1,12 @@
+// Stand-in for a menu-option listener of the maker's framework (com.welsalia.common, not served): the
+// option's own screen is not rebuilt, so a tap only closes the menu.
+package com.welsalia.common.module.mine.httplog
+
+import android.app.Dialog
+import android.view.View
+
+class MoreOptionClickListener(private val type: Int, private val host: Any?, private val dialog: Dialog?) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        dialog?.cancel()
+    }
+}
