@@ -15,7 +15,7 @@ class ExitConfirmClickListener(
      */
     override fun onClick(v: View?) {
         showHintDialog(activity,"","确认退出吗?","确定","取消"){
-            bindDialog.requireActivity().finishAffinity()
+            activity.finishAffinity()
         }
         if (dialog != null) {
             dialog.cancel()

@@ -12,10 +12,10 @@ import com.calsavex.epienergybrowser.data.bean.Window
 import com.calsavex.epienergybrowser.databinding.FragmentHomePageBinding
 import com.calsavex.epienergybrowser.module.base.MYBaseActivity
 import com.calsavex.epienergybrowser.module.hotnew.HotNewPageActivity
-import com.rainy.utils.ContextProvider
+import com.rainy.utils.AppUtils
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.litepal.LitePal
 import java.util.Date
 
@@ -26,6 +26,9 @@ class HomePageActivity : MYBaseActivity<FragmentHomePageBinding, HomePageViewMod
     }
 
     private val mViewModel: HomePageViewModel by viewModel()
+
+    override val viewModel: HomePageViewModel
+        get() = mViewModel
 
     /**
      * Built on first access; every tab gets its own HotNewPageActivity fragment with an empty
@@ -42,7 +45,7 @@ class HomePageActivity : MYBaseActivity<FragmentHomePageBinding, HomePageViewMod
           tabs.forEach { tab ->
               tab.fragment =
                   this.supportFragmentManager.fragmentFactory
-                      .instantiate(ClassLoader.getSystemClassLoader(), HotNewPageActivity::class.java.name)
+                      .instantiate(classLoader, HotNewPageActivity::class.java.name)
                       .also {
                  it.arguments = Bundle()
               }
@@ -50,7 +53,7 @@ class HomePageActivity : MYBaseActivity<FragmentHomePageBinding, HomePageViewMod
         }
     }
 
-    override fun setupViews(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         binding.apply {
             page = this@HomePageActivity
             viewModel = this@HomePageActivity.mViewModel
@@ -82,26 +85,26 @@ class HomePageActivity : MYBaseActivity<FragmentHomePageBinding, HomePageViewMod
             val coroutine = mViewModel.execute {
             }
             // The list refresh runs only after the first task succeeds.
-            coroutine.setOnSuccessBlock {
+            coroutine.onSuccess {
                 // refresh the navigation and category lists once the first task has finished
                 val updateCoroutine = mViewModel.execute {
                     Repository.updateNavList()
                     Repository.updateCategoryList()
                 }
-                updateCoroutine.setOnSuccessBlock {}
-                updateCoroutine.setOnHandleExceptionBlock { e ->
-                    val tag = TAG
+                updateCoroutine.onSuccess {}
+                updateCoroutine.onError { e ->
+                    val tag = javaClass.simpleName
                     e.toString()
                 }
             }
-            coroutine.setOnHandleExceptionBlock { e ->
-                val tag = TAG
+            coroutine.onError { e ->
+                val tag = javaClass.simpleName
                 e.toString()
             }
         }
     }
 
-    private fun clearDeleteStatus() {
+    fun clearDeleteStatus() {
         mViewModel.items.forEach {
             it.deleteStatus.set(false)
         }
@@ -123,8 +126,8 @@ class HomePageActivity : MYBaseActivity<FragmentHomePageBinding, HomePageViewMod
     override fun onResume() {
         super.onResume()
 
-        mViewModel.userLiveData.value = UserHelper.tryGetUser(this)
-        val sharedPreferences = ContextProvider.context.getSharedPreferences("app_name", Context.MODE_PRIVATE)
+        mViewModel.userLiveData.value = UserHelper.getUser(this)
+        val sharedPreferences = AppUtils.context.getSharedPreferences("app_name", Context.MODE_PRIVATE)
         sharedPreferences.edit().apply()
         // Null when no app name has been stored yet.
         mViewModel.appNameLiveData.value = sharedPreferences.getString("app_name", null)
@@ -146,10 +149,10 @@ class HomePageActivity : MYBaseActivity<FragmentHomePageBinding, HomePageViewMod
         }
     }
 
-    override val isFullScreen: Boolean
+    val isFullScreen: Boolean
         get() = false
 
-    override fun getViewModel(): HomePageViewModel {
+    fun getViewModel(): HomePageViewModel {
         return mViewModel
     }
 

@@ -8,6 +8,7 @@ import android.os.CountDownTimer
 import androidx.lifecycle.MutableLiveData
 import com.welsalia.common.data.bean.User
 import com.calsavex.epienergybrowser.MyApplication
+import com.calsavex.epienergybrowser.data.bean.web.Nav
 import com.calsavex.epienergybrowser.data.net.HotApi
 import com.calsavex.epienergybrowser.data.net.WebApi
 import com.calsavex.epienergybrowser.module.base.MYBaseViewModel
@@ -40,7 +41,7 @@ class HomePageViewModel(
 
     val flagLiveData = MutableLiveData(false)
 
-    val items = arrayListOf<Any>()
+    val items = arrayListOf<Nav>()
 
     val enabledLiveData = MutableLiveData(false)
 

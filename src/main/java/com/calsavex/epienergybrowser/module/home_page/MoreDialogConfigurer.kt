@@ -7,6 +7,7 @@ import com.welsalia.common.module.mine.httplog.MoreOptionClickListener
 import com.welsalia.common.widget.RateClickListener
 import com.calsavex.epienergybrowser.R
 import com.calsavex.epienergybrowser.databinding.DialogMoreLayoutBinding
+import com.calsavex.epienergybrowser.module.home_page.website_tab.website_list.open_web.DismissClickListener
 import com.rainy.dialog.CommonBindDialog
 
 class MoreDialogConfigurer(
@@ -17,14 +18,14 @@ class MoreDialogConfigurer(
      */
     override fun invoke(bindDialog: CommonBindDialog<DialogMoreLayoutBinding>) {
         bindDialog.layoutId = R.layout.dialog_more_layout
-        bindDialog.setGravity(Gravity.BOTTOM)
-        bindDialog.setWidthScale(1.0f)
-        bindDialog.setDimAmount(0.8f)
+        bindDialog.gravity = Gravity.BOTTOM
+        bindDialog.widthRatio = 1.0f
+        bindDialog.dimAmount = 0.8f
         // Each listener gets the live Dialog so it can close the menu after handling the tap. Type
         // 0 selects the home-page behaviour of each listener.
-        bindDialog.action={ binding: DialogMoreLayoutBinding, dialog: Dialog? ->
+        bindDialog.action { binding: DialogMoreLayoutBinding, dialog: Dialog? ->
             binding.oUser = activity.viewModel.userLiveData
-            binding.backCancle.setOnClickListener(CancelClickListener(dialog))
+            binding.backCancle.setOnClickListener(DismissClickListener(dialog, 0))
             binding.dialogTv1.setOnClickListener(MoreOptionClickListener(4,activity,dialog))
             binding.dialogTv2.setOnClickListener(MineOptionClickListener(1,activity,dialog))
             binding.dialogLl3.setOnClickListener(FileChooserClickListener(bindDialog,dialog,0))

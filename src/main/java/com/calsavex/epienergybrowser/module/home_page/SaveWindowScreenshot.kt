@@ -3,6 +3,7 @@ package com.calsavex.epienergybrowser.module.home_page
 import android.graphics.Bitmap
 import com.calsavex.epienergybrowser.MyApplication
 import com.calsavex.epienergybrowser.data.bean.Window
+import com.calsavex.epienergybrowser.module.home_page.window_list.WindowComparator
 import com.calsavex.epienergybrowser.module.home_page.window_list.WindowListFragment
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
@@ -16,8 +17,9 @@ class SaveWindowScreenshot(private val activity: HomePageActivity) {
             activity.cacheDir.toString() + "/windows/" + System.currentTimeMillis() + ".jpeg"
         )
         //将当前窗口记录重置为首页，并指向新的截图路径
-        activity.getViewModel().isDataReady.value = true
-        val allWindow: List<Window> = LitePal.findAll(Window::class.java)
+        activity.getViewModel().enabledLiveData.value = true
+        // In the list's order, which loadProgress indexes
+        val allWindow: List<Window> = LitePal.findAll(Window::class.java).sortedWith(WindowComparator())
         // The load progress value indexes the stored window list; it must be non-null and below
         // the window count, or this throws.
         val window = allWindow[MyApplication.loadProgress.value!!]
@@ -27,6 +29,8 @@ class SaveWindowScreenshot(private val activity: HomePageActivity) {
             file.delete()
         }
         window.imgPath = screenshotFile.absolutePath
+        screenshotFile.parentFile?.mkdirs()
+        screenshotFile.outputStream().use { bitmap.compress(Bitmap.CompressFormat.JPEG, 100, it) }
         window.name = "首页"
         window.url = ""
         window.save()

@@ -7,9 +7,7 @@ class ScreenshotCapture(private val activity: HomePageActivity) {
 
     // Renders the page container into a bitmap through its drawing cache.
     fun capture(): Bitmap {
-        // The cast requires mViewBinding to be a FragmentHomePageBinding. Otherwise it throws
-        // ClassCastException.
-        val flAll = (activity.mViewBinding as FragmentHomePageBinding).flAll
+        val flAll = activity.binding.flAll
         flAll.isDrawingCacheEnabled = true
         flAll.buildDrawingCache()
         return Bitmap.createBitmap(flAll.drawingCache)

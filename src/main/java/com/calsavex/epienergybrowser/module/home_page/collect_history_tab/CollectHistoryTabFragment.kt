@@ -7,17 +7,17 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentStatePagerAdapter
 import com.welsalia.base.util.ActivityIntentBuilder
-import com.welsalia.common.topon.TopOnHelper
+import com.welsalia.common.topon.TopOnAdManager
 import com.calsavex.epienergybrowser.MyApplication
 import com.calsavex.epienergybrowser.data.adapter.showHintDialog
 import com.calsavex.epienergybrowser.data.bean.SearchHistory
 import com.calsavex.epienergybrowser.databinding.FragmentCollectHistoryTabBinding
 import com.calsavex.epienergybrowser.module.base.MYBaseFragment
 import com.calsavex.epienergybrowser.module.home_page.collect_history_tab.collect_history_list.CollectHistoryListFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import org.litepal.LitePal
-import util.ToastUtils
+import toast.ToastUtils
 
 class CollectHistoryTabFragment :
     MYBaseFragment<FragmentCollectHistoryTabBinding, CollectHistoryTabViewModel>() {
@@ -28,7 +28,7 @@ class CollectHistoryTabFragment :
      */
     override val viewModel: CollectHistoryTabViewModel by viewModel { parametersOf(arguments) }
 
-    override fun isLazyLoad(): Boolean {
+    fun isLazyLoad(): Boolean {
         return false
     }
 
@@ -38,9 +38,9 @@ class CollectHistoryTabFragment :
         binding.viewModel = viewModel
         binding.lifecycleOwner = viewLifecycleOwner
 
-        // The view model's edit mode becomes the app-wide isDataReady LiveData, so this page and
+        // The view model's edit mode becomes the app-wide isInitialized LiveData, so this page and
         // the list pages share one edit state, and deleteSelected branches on it.
-        viewModel.editMode = MyApplication.isDataReady
+        viewModel.editMode = MyApplication.isInitialized
         // Keeps a tab index the view model already holds, so it is not reset when the view is
         // created again.
         viewModel.tabIndex.value = viewModel.tabIndex.value ?: defaultTab
@@ -58,7 +58,7 @@ class CollectHistoryTabFragment :
             // list to show: 0 for favourites, 1 for history, matching tabTitles.
             override fun getItem(position: Int): Fragment {
                 val fragment = childFragmentManager.fragmentFactory.instantiate(
-                    ClassLoader.getSystemClassLoader(),
+                    requireContext().classLoader,
                     CollectHistoryListFragment::class.java.name
                 )
                 fragment.arguments = Bundle().apply {
@@ -81,13 +81,17 @@ class CollectHistoryTabFragment :
         binding.tabLayout.selectTab(binding.tabLayout.getTabAt(viewModel.type ?: defaultTab))
         binding.tabLayout.addOnTabSelectedListener(TabSelectListener(this))
 
-        TopOnHelper.showInterstitial(requireActivity(), "lishi_shoucang_inter", InterstitialAdListener {})
+        TopOnAdManager.showInterstitial(requireActivity(), "lishi_shoucang_inter") {}
     }
 
-    override fun closePage() {
+    fun closePage() {
         // Raises the shared refresh flag before leaving, so observers reload after any deletion.
-        MyApplication.needRefresh.value = true
-        super.closePage()
+        MyApplication.isDataReady.value = true
+        finish()
+    }
+
+    fun onBackClick() {
+        requireActivity().onBackPressed()
     }
 
     /**
@@ -96,7 +100,7 @@ class CollectHistoryTabFragment :
     fun deleteSelected() {
         // In edit mode only ticked rows are removed. Outside it, the whole current list is
         // cleared.
-        if (MyApplication.isDataReady.value == true) {
+        if (MyApplication.isInitialized.value == true) {
             // Selection is checked before the dialog opens. An empty selection shows a toast and
             // returns without asking.
             val collectList = LitePal.findAll(SearchHistory::class.java)
@@ -128,7 +132,8 @@ class CollectHistoryTabFragment :
                 ToastUtils.showToast(this, "请选择至少一条记录")
                 return
             }
-            requireActivity().showHintDialog(
+            showHintDialog(
+                requireActivity(),
                 if (binding.viewPager.currentItem == 0) {
                     "是否删除选中收藏记录?"
                 } else {
@@ -174,11 +179,12 @@ class CollectHistoryTabFragment :
                     }.toString()
                 }
                 // Edit mode is switched off before closing, so the next open starts outside it.
-                MyApplication.isDataReady.value = false
+                MyApplication.isInitialized.value = false
                 closePage()
             }
         } else {
-            requireActivity().showHintDialog(
+            showHintDialog(
+                requireActivity(),
                 if (binding.viewPager.currentItem == 0) {
                     "是否清空全部收藏记录？删除后记录将无法恢复"
                 } else {

@@ -6,7 +6,7 @@ class TabSelectListener(val fragment: CollectHistoryTabFragment) : TabLayout.OnT
     override fun onTabSelected(tab: TabLayout.Tab) {
         // Only a new selection counts: the index goes to the view model's tabPosition, and
         // reselecting or unselecting changes nothing.
-        fragment.OooOOOo().tabPosition.value = tab.position
+        fragment.viewModel.tabIndex.value = tab.position
     }
 
     override fun onTabReselected(tab: TabLayout.Tab) {

@@ -1,6 +1,5 @@
 package com.calsavex.epienergybrowser.module.home_page.window_list
 
-import adapter.PageAdapterFactory
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
@@ -9,7 +8,6 @@ import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.arch.list.loadmore.LoadMoreType
 import com.welsalia.base.util.ActivityIntentBuilder
 import com.welsalia.common.topon.TopOnAdManager
-import com.welsalia.common.util.AdUtil
 import com.calsavex.epienergybrowser.MyApplication
 import com.calsavex.epienergybrowser.R
 import com.calsavex.epienergybrowser.data.bean.Window
@@ -17,42 +15,38 @@ import com.calsavex.epienergybrowser.databinding.WindowFragmentListBinding
 import com.calsavex.epienergybrowser.module.addurl.AddUrlActivity
 import com.calsavex.epienergybrowser.module.base.MYBaseListFragment
 import com.calsavex.epienergybrowser.module.home_page.website_tab.website_list.open_web.OpenWebFragment
-import org.koin.android.viewmodel.ext.android.viewModel
-import ui.PageSetup.PageConfig
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import pageadapter.PageAdapterFactory
 import java.io.File
 
 /**
  * Two-column grid of saved windows; paging and pull-to-refresh are both off, so the list is loaded
  * only by explicit refresh or reload calls.
  */
-class WindowListFragment: MYBaseListFragment<WindowFragmentListBinding, Window>() {
+class WindowListFragment: MYBaseListFragment<WindowFragmentListBinding, WindowListViewModel, Window>() {
 
     private val viewModel: WindowListViewModel by viewModel()
 
-    override fun getViewModel(): BaseViewModel {
+    fun getViewModel(): BaseViewModel {
         return viewModel
     }
 
-    private val pageAdapter = PageAdapterFactory.create(this, R.layout.item_window)
+    override fun createViewModel(): BaseViewModel = viewModel
 
-    override fun getPageAdapter() = pageAdapter
+    private val pageAdapter = PageAdapterFactory.create<Window, WindowListFragment>(this, R.layout.item_window)
+
+    override fun createPageAdapter() = pageAdapter
 
     override fun getLoadMoreType(): LoadMoreType {
         return LoadMoreType.NONE
     }
 
-    override fun isRefreshEnabled(): Boolean {
+    override fun isPullRefreshEnabled(): Boolean {
         return false
     }
 
     override fun createLayoutManager(): RecyclerView.LayoutManager {
         return GridLayoutManager(requireContext(), 2)
-    }
-
-    override fun getPageConfig(): PageConfig {
-        return super.getPageConfig().apply {
-            this.layoutId = R.layout.window_fragment_list
-        }
     }
 
     override fun setupView(view: View, savedInstanceState: Bundle?) {
@@ -63,31 +57,27 @@ class WindowListFragment: MYBaseListFragment<WindowFragmentListBinding, Window>(
 
         // With pull-to-refresh disabled, this is the only initial load of the grid.
         viewModel.refresh()
-        topBar?.OooOOO0("")
+        topBar?.setTitle("")
 
-        // The interstitial is skipped entirely when ads are not allowed; its close callback does
-        // nothing.
-        if (AdUtil.isAdAllowed()) {
-            TopOnAdManager.showInterstitial(requireActivity(), "more_inter") {
-            }
+        // The interstitial's close callback does nothing.
+        TopOnAdManager.showInterstitial(requireActivity(), "more_inter") {
         }
     }
 
     /**
-     * Marks data as ready before the base refresh runs, so observers of isDataReady see true
-     * first.
+     * Marks data as ready before the list reloads, so observers of isDataReady see true first.
      */
-    override fun refreshData() {
+    fun refreshData() {
         MyApplication.isDataReady.value = true
-        super.refreshData()
+        viewModel.refresh()
     }
 
     object WindowListLauncher {
         fun open(any: Any) {
             ActivityIntentBuilder(any).run {
-                setNewTask(true)
-                setClearTop(true)
-                start<WindowListFragment>()
+                newTask = true
+                clearTop = true
+                startFragment(WindowListFragment::class.java)
             }
         }
     }
@@ -96,7 +86,8 @@ class WindowListFragment: MYBaseListFragment<WindowFragmentListBinding, Window>(
         const val DEFAULT_INDEX = 0
     }
 
-    override fun onItemChildClick(itemView: View, view: View, t: Window, position: Int) {
+    override fun onItemClick(itemView: View, view: View, item: Any, position: Int) {
+        val t = item as Window
         when (view.id) {
             R.id.imgClose -> {
                 // The thumbnail file is removed before the record, and only if it exists; the
@@ -105,7 +96,7 @@ class WindowListFragment: MYBaseListFragment<WindowFragmentListBinding, Window>(
                 if (imgFile.exists())
                     imgFile.delete()
                 t.delete()
-                viewModel.reload()
+                viewModel.refresh()
             }
             else -> {
                 // The tapped position is recorded before branching, so it is set even when the
@@ -127,9 +118,9 @@ class WindowListFragment: MYBaseListFragment<WindowFragmentListBinding, Window>(
                     ActivityIntentBuilder(this).run {
                         putExtra("name", name)
                         putExtra("url", url)
-                        setNewTask(true)
-                        setClearTop(true)
-                        start<OpenWebFragment>()
+                        newTask = true
+                        clearTop = true
+                        startFragment(OpenWebFragment::class.java)
                     }
                 }
             }

@@ -2,8 +2,10 @@ package com.calsavex.epienergybrowser.module.home_page.collect_history_tab.colle
 
 import android.os.Bundle
 import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.welsalia.base.arch.list.loadmore.LoadMoreType
-import com.welsalia.base.util.OooO0o_2
+import com.welsalia.base.arch.BaseViewModel
+import com.welsalia.base.util.ActivityIntentBuilder
 import com.calsavex.epienergybrowser.MyApplication
 import com.calsavex.epienergybrowser.R
 import com.calsavex.epienergybrowser.data.bean.SearchHistory
@@ -11,24 +13,23 @@ import com.calsavex.epienergybrowser.databinding.CollectHistoryFragmentListBindi
 import com.calsavex.epienergybrowser.module.addurl.SwitchObserver
 import com.calsavex.epienergybrowser.module.base.MYBaseListFragment
 import com.calsavex.epienergybrowser.module.home_page.website_tab.website_list.open_web.OpenWebFragment
+import com.lxj.xpopup.core.PopupInfo
 import com.lxj.xpopup.enums.PopupStatus
-import o00OO00o.OooOOO_2
-import o00OO00o.o000oOoO_2
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import pageadapter.PageAdapterFactory
-import parameters.ArgumentsParametersFactory
+import org.koin.core.parameter.parametersOf
 
-class CollectHistoryListFragment : MYBaseListFragment(), CollectHistoryListViewModel.DataChangeListener {
+class CollectHistoryListFragment : MYBaseListFragment<CollectHistoryFragmentListBinding, CollectHistoryListViewModel, SearchHistory>(), CollectHistoryListViewModel.DataChangeListener {
 
     /**
      * The fragment arguments reach the view model, whose "position" value picks which list this
      * page shows.
      */
-    private val viewModel by viewModel<CollectHistoryListViewModel> { ArgumentsParametersFactory.create(arguments) }
+    val viewModel by viewModel<CollectHistoryListViewModel> { parametersOf(arguments) }
 
-    private val adapter = PageAdapterFactory.create(this, R.layout.item_collect_history)
+    val adapter = PageAdapterFactory.create<SearchHistory, CollectHistoryListFragment>(this, R.layout.item_collect_history)
 
-    override fun OooO0OO(itemView: View, view: View, item: Any, position: Int) {
+    override fun onItemClick(itemView: View, view: View, item: Any, position: Int) {
         item as SearchHistory
         when (view.id) {
             R.id.ivSelect -> {
@@ -40,28 +41,28 @@ class CollectHistoryListFragment : MYBaseListFragment(), CollectHistoryListViewM
 
             R.id.ibMore -> {
                 requireActivity()
-                val info = o000oOoO_2()
-                info.OooO0o = view
-                info.OooO0Oo = false
+                val info = PopupInfo()
+                info.atView = view
+                info.hasShadowBg = false
                 val popup = ItemPopupView(this, item, position, requireActivity())
-                popup.OooO00o = info
+                popup.popupInfo = info
                 val activity = popup.activity
                 if (activity != null && !activity.isFinishing) {
-                    if (popup.OooO00o == null) {
+                    if (popup.popupInfo == null) {
                         throw IllegalArgumentException("popupInfo is null, if your popup object is reused, do not set isDestroyOnDismiss(true) !")
                     }
-                    val status = popup.OooO0o
+                    val status = popup.popupStatus
                     // A popup that is already showing or dismissing is left as it is, so a second
                     // tap does not open it twice.
                     if (status != PopupStatus.Showing && status != PopupStatus.Dismissing) {
-                        popup.OooO0o = PopupStatus.Showing
-                        val dialog = popup.OooOO0O
+                        popup.popupStatus = PopupStatus.Showing
+                        val dialog = popup.dialog
                         // Show the popup only when its dialog is not already on screen
                         if (dialog == null || !dialog.isShowing) {
                             // Queued on the content view, so the show runs after the current click
                             // has been handled.
                             activity.window.decorView.findViewById<View>(android.R.id.content)
-                                .post(OooOOO_2(popup))
+                                .post { popup.show() }
                         }
                     }
                 }
@@ -71,42 +72,40 @@ class CollectHistoryListFragment : MYBaseListFragment(), CollectHistoryListViewM
                 // Throws NullPointerException if a saved entry has no name or url.
                 val name = item.name!!
                 val url = item.url!!
-                val starter = OooO0o_2(this)
-                starter.OooO0Oo("name", name)
-                starter.OooO0Oo("url", url)
-                starter.OooO0O0(true)
-                starter.OooO00o(true)
-                OooO0o_2.OooO0OO(starter, OpenWebFragment::class.java)
+                val starter = ActivityIntentBuilder(this)
+                starter.putExtra("name", name)
+                starter.putExtra("url", url)
+                ActivityIntentBuilder.startFragment(starter, OpenWebFragment::class.java)
             }
         }
     }
 
-    override fun OooOO0o(view: View, bundle: Bundle?) {
-        super.OooOO0o(view, bundle)
-        (OooO() as CollectHistoryFragmentListBinding).lifecycleOwner = viewLifecycleOwner
-        (OooO() as CollectHistoryFragmentListBinding).page = this
-        (OooO() as CollectHistoryFragmentListBinding).viewModel = OooOOOo()
+    override fun setupView(view: View, bundle: Bundle?) {
+        super.setupView(view, bundle)
+        binding.lifecycleOwner = viewLifecycleOwner
+        binding.page = this
+        binding.viewModel = viewModel
 
-        OooOOOo().OooOOO()
-        OooO00o_4?.OooOOO0("")
+        viewModel.refresh()
+        topBar?.setTitle("")
 
         // Set so that a RefreshUserEvent received by the view model reloads this list.
-        OooOOOo().listener = this
+        viewModel.listener = this
 
         initAllStatus()
     }
 
     private fun initAllStatus() {
         // Marks every item as selected or unselected following the shared switch
-        MyApplication.isInitialized.observe(viewLifecycleOwner, SwitchObserver({ b ->
-            if (b) {
+        MyApplication.isInitialized.observe(viewLifecycleOwner, SwitchObserver({ b: Any? ->
+            if (b == true) {
                 // If the list has not loaded yet (null), nothing is marked. map is used only for
                 // its side effect.
-                OooOOOo().OooO0o0.value?.map {
+                viewModel.listData.value?.map {
                     it.isSelect.set(true)
                 }
             } else {
-                OooOOOo().OooO0o0.value?.map {
+                viewModel.listData.value?.map {
                     it.isSelect.set(false)
                 }
             }
@@ -114,18 +113,20 @@ class CollectHistoryListFragment : MYBaseListFragment(), CollectHistoryListViewM
     }
 
     override fun onDataChanged() {
-        OooOOOo().OooOOOo()
+        viewModel.refresh()
     }
 
     /**
      * Every row comes from one database query, so loading more is turned off.
      */
-    override fun OooOO0O(): Boolean = false
+    override fun isPullRefreshEnabled(): Boolean = false
 
-    override fun OooOo0() = adapter
+    override fun createLayoutManager() = LinearLayoutManager(requireContext())
 
-    override fun OooOo00(): LoadMoreType = LoadMoreType.NONE
+    override fun createPageAdapter() = adapter
 
-    override fun OooOOOo(): CollectHistoryListViewModel = viewModel
+    override fun getLoadMoreType(): LoadMoreType = LoadMoreType.NONE
+
+    override fun createViewModel(): BaseViewModel = viewModel
 
 }

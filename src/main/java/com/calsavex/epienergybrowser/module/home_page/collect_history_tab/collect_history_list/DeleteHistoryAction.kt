@@ -10,6 +10,6 @@ class DeleteHistoryAction(
     override fun invoke() {
         // The row is deleted from the database first, and only then is the list reloaded.
         history.delete()
-        fragment.OooOOOo().OooOOOo()
+        fragment.viewModel.refresh()
     }
 }

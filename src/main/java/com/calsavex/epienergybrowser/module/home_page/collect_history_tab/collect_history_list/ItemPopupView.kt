@@ -19,7 +19,7 @@ class ItemPopupView(
 ) : AttachPopupView(activity) {
     override fun getImplLayoutId() = R.layout.popup_item
 
-    override fun OooOO0O() {
+    override fun onCreate() {
         findViewById<TextView>(R.id.rename).setOnClickListener(
             PopupActionClickListener(this, fragment, history, position)
         )

@@ -4,7 +4,8 @@ import android.view.Gravity
 import android.view.View
 import com.calsavex.epienergybrowser.R
 import com.calsavex.epienergybrowser.data.bean.SearchHistory
-import com.rainy.dialog.OooO0O0_2
+import com.calsavex.epienergybrowser.databinding.DialogRenameLayoutBinding
+import com.rainy.dialog.bindDialog
 
 class PopupActionClickListener(
     val popup: ItemPopupView,
@@ -14,16 +15,16 @@ class PopupActionClickListener(
 ) : View.OnClickListener {
 
     /**
-     * Calls popup.OooO0O0(), then shows a bottom-gravity rename dialog. Its binder gets the entry,
+     * Dismisses the popup, then shows a bottom-gravity rename dialog. Its binder gets the entry,
      * the fragment and the row position.
      */
     override fun onClick(view: View?) {
-        popup.OooO0O0()
-        OooO0O0_2.OooO00o {
-            OooOOoo = R.layout.dialog_rename_layout
-            OooOOO0(1.0f)
-            OooOO0o(Gravity.BOTTOM)
-            OooOOo = RenameDialogBinder(history, fragment, position)
-        }.OooOOOO(fragment)
+        popup.dismiss()
+        bindDialog<DialogRenameLayoutBinding> {
+            layoutId = R.layout.dialog_rename_layout
+            widthRatio = 1.0f
+            gravity = Gravity.BOTTOM
+            action(RenameDialogBinder(history, fragment, position))
+        }.show(fragment)
     }
 }

@@ -10,12 +10,12 @@ import com.calsavex.epienergybrowser.R
 import com.calsavex.epienergybrowser.data.bean.web.Nav
 import com.calsavex.epienergybrowser.databinding.WebsiteFragmentListBinding
 import com.calsavex.epienergybrowser.module.base.MYBaseListFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import pageadapter.PageAdapterFactory
 import java.util.Date
 
-class WebsiteListFragment : MYBaseListFragment() {
+class WebsiteListFragment : MYBaseListFragment<WebsiteFragmentListBinding, WebsiteListViewModel, Nav>() {
     /**
      * The fragment's arguments reach the view model, which reads the category from them.
      */
@@ -23,18 +23,20 @@ class WebsiteListFragment : MYBaseListFragment() {
     /**
      * The whole category comes from one in-memory filter, so there is no paging.
      */
-    override val loadMoreType = LoadMoreType.NONE
+    override fun getLoadMoreType() = LoadMoreType.NONE
 
-    override val adapter = PageAdapterFactory.create<Nav, WebsiteListFragment>(this, R.layout.item_website_2)
+    val adapter = PageAdapterFactory.create<Nav, WebsiteListFragment>(this, R.layout.item_website_2)
+
+    override fun createPageAdapter() = adapter
 
     override fun setupView(view: View, savedInstanceState: Bundle?) {
         super.setupView(view, savedInstanceState)
-        (viewBinding as WebsiteFragmentListBinding).apply {
+        binding.apply {
             lifecycleOwner = viewLifecycleOwner
             page = this@WebsiteListFragment
             this.viewModel = this@WebsiteListFragment.viewModel
             // The first load starts only after the binding has its view model and lifecycle owner.
-            this@WebsiteListFragment.viewModel.startLoad()
+            this@WebsiteListFragment.viewModel.refresh()
         }
         topBar?.setTitle("")
     }
@@ -42,12 +44,12 @@ class WebsiteListFragment : MYBaseListFragment() {
     override fun onResume() {
         super.onResume()
         // Reloads on every resume, so changes made on other screens appear on return.
-        viewModel.reload()
+        viewModel.refresh()
     }
 
-    override val isRefreshEnabled = false
+    override fun isPullRefreshEnabled() = false
 
-    override fun getViewModel(): BaseViewModel = viewModel
+    override fun createViewModel(): BaseViewModel = viewModel
 
     /**
      * Four columns, scrolling vertically.
@@ -58,7 +60,7 @@ class WebsiteListFragment : MYBaseListFragment() {
         const val DEFAULT_VALUE = 0
     }
 
-    override fun collectItem(
+    override fun onItemClick(
         view: View,
         activityView: View,
         item: Any,

@@ -28,13 +28,13 @@ class WebsiteListViewModel(app: Application, bundle: Bundle, private val webApi:
     companion object {
         @JvmStatic
         @BindingAdapter(value = ["bg_color"], requireAll = false)
-        fun bindBackgroundColor(view: View, res: String) {
-            if (res != "") {
+        fun bindBackgroundColor(view: View, res: String?) {
+            if (!res.isNullOrEmpty()) {
                 // parseColor accepts forms such as "#RRGGBB" and throws IllegalArgumentException
                 // for any string it cannot read.
                 view.setBackgroundColor(Color.parseColor(res))
             } else {
-                // An empty color falls back to the default background
+                // A missing or empty color falls back to the default background
                 view.setBackgroundResource(R.mipmap.logo)
             }
         }

@@ -1,6 +1,6 @@
 package com.calsavex.epienergybrowser.module.home_page.website_tab.website_list.open_web
 
-import com.welsalia.base.util.ActivityStackManager
+import com.welsalia.base.util.ActivityTaskManager as ActivityStackManager
 
 /**
  * Pops until empty, finishing the topmost activity first.

@@ -22,12 +22,12 @@ class MoreDialogBinder(
     private val bindDialog: CommonBindDialog<DialogMoreLayoutBinding>,
 ) : (
     DialogMoreLayoutBinding,
-    Dialog,
+    Dialog?,
 ) -> Unit {
 
     override fun invoke(
         binding: DialogMoreLayoutBinding,
-        dialog: Dialog,
+        dialog: Dialog?,
     ) {
         // The user and the ad flag are read once at bind time. Later changes do not update an open
         // dialog.

@@ -13,12 +13,11 @@ class MoreDialogConfigurer(private val fragment: OpenWebFragment) :
     override fun invoke(bindDialog: CommonBindDialog<DialogMoreLayoutBinding>) {
         bindDialog.apply {
             layoutId = R.layout.dialog_more_layout
-            setGravity(Gravity.BOTTOM)
-            setWidthRatio(1f)
-            setHeightRatio(0.8f)
-            setAnimation(R.style.Animation_Bottom_Rising)
+            gravity = Gravity.BOTTOM
+            widthRatio = 1f
+            heightRatio = 0.8f
             // The binder is given this same dialog, so its listeners act on it.
-            setOnCreate(MoreDialogBinder(fragment, this))
+            action(MoreDialogBinder(fragment, this))
         }
     }
 }

@@ -2,6 +2,7 @@ package com.calsavex.epienergybrowser.module.home_page.website_tab.website_list.
 
 import com.calsavex.epienergybrowser.MyApplication
 import com.calsavex.epienergybrowser.data.bean.Window
+import com.calsavex.epienergybrowser.module.home_page.window_list.WindowComparator
 import com.calsavex.epienergybrowser.module.home_page.window_list.WindowListFragment
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -21,7 +22,8 @@ class SaveWindowCoroutine(
             "${fragment.requireActivity().filesDir}/windows/${fileName}"
         )
         fragment.viewModel.loading.value = true
-        val windowList = LitePal.findAll(Window::class.java)
+        // In the list's order, which loadProgress indexes
+        val windowList = LitePal.findAll(Window::class.java).sortedWith(WindowComparator())
         // !! throws if loadProgress is unset; it must index an existing saved window.
         val position  = MyApplication.loadProgress.value!!
         val oldFile = File(
