@@ -27,9 +27,6 @@ open class CommonBindDialog<VB : ViewDataBinding> : BaseDialog() {
         bindAction = action
     }
 
-    /** How much the screen behind dims (0 to 1); below 0 keeps the theme's. */
-    var dimAmount = -1f
-
     fun dimAmount(amount: Float) {
         dimAmount = amount
     }
