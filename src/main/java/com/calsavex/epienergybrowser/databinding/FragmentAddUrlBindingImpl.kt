@@ -36,7 +36,7 @@ import com.calsavex.epienergybrowser.module.mine.MineFragment
 import com.calsavex.epienergybrowser.module.weather.WeatherVm
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
-import com.rainy.dialog.Dialogs
+import com.rainy.dialog.DialogFactory as Dialogs
 
 /**
  * Binds the add-URL screen. Dirty bits: 0x1 indexes, 0x2 hour24, 0x4 air, 0x8 city, 0x10

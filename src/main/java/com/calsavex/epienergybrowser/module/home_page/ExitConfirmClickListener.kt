@@ -2,11 +2,12 @@ package com.calsavex.epienergybrowser.module.home_page
 
 import android.app.Dialog
 import android.view.View
+import androidx.fragment.app.FragmentActivity
 import com.calsavex.epienergybrowser.data.adapter.showHintDialog
 import com.rainy.dialog.CommonBindDialog
 
 class ExitConfirmClickListener(
-    private val activity:HomePageActivity,
+    private val activity:FragmentActivity,
     private val dialog:Dialog?,
     private val bindDialog:CommonBindDialog<*>
 ):View.OnClickListener {
