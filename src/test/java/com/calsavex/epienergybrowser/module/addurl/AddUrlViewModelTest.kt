@@ -1,0 +1,60 @@
+package com.calsavex.epienergybrowser.module.addurl
+
+import android.os.Looper
+import androidx.lifecycle.LiveData
+import com.calsavex.epienergybrowser.data.net.WebApi
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import server.StandInServer
+
+/** The home screen's data: the site grid's nav list and the hot-search tabs' lists, from the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+class AddUrlViewModelTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            StandInServer.start()
+        }
+    }
+
+    private fun <T> LiveData<T>.await(until: (T?) -> Boolean): T? {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!until(value) && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        return value
+    }
+
+    @Test
+    fun siteGridGetsTheNavDataAndAnErrorLeavesItEmpty() {
+        val vm = GlobalContext.get().get<AddUrlViewModel>()
+        vm.getCategoryData()
+        val navs = vm.navListLiveData.await { it != null }!!
+        assertEquals("新浪新闻" to "https://news.sina.com.cn", navs.first().name to navs.first().url)
+        assertEquals(8, navs.size)
+
+        val failing = AddUrlViewModel(RuntimeEnvironment.getApplication(), object : WebApi {
+            override suspend fun getWebData() = throw java.io.IOException("offline")
+        })
+        failing.getCategoryData()
+        assertEquals(emptyList<Any>(), failing.navListLiveData.await { it != null })
+    }
+
+    @Test
+    fun eachHotSearchTabLoadsItsPlatformsList() {
+        val titles = (1..4).map { type ->
+            val vm = GlobalContext.get().get<HotSearchViewModel>()
+            vm.applyArguments(android.os.Bundle().apply { putInt("platformType", type) })
+            vm.hotSearchList.await { it != null }!!.first()
+        }
+        assertEquals(listOf("年末城市灯光秀", "冰雪季开启", "初雪如期而至", "手工木作修复老家具"), titles)
+    }
+}
