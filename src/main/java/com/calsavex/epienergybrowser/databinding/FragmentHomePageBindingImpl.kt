@@ -221,7 +221,7 @@ open class FragmentHomePageBindingImpl private constructor(component: DataBindin
                     if (page != null) {
                         // The success and error handlers are attached to the task returned by
                         // execute, after it has started.
-                        page.getViewModel().execute { ScreenshotCapture(page).capture() }
+                        page.viewModel.execute { ScreenshotCapture(page).capture() }
                             .onSuccess { SaveWindowScreenshot(page)(this, it) }
                             .onError { HomePageErrorHandler(page)(this, it) }
                     }
