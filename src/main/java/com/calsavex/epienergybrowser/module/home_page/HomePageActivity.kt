@@ -152,9 +152,6 @@ class HomePageActivity : MYBaseActivity<FragmentHomePageBinding, HomePageViewMod
     val isFullScreen: Boolean
         get() = false
 
-    fun getViewModel(): HomePageViewModel {
-        return mViewModel
-    }
 
     class TabPagerAdapter(val activity: HomePageActivity) : FragmentStateAdapter(
         activity

@@ -17,7 +17,7 @@ class SaveWindowScreenshot(private val activity: HomePageActivity) {
             activity.cacheDir.toString() + "/windows/" + System.currentTimeMillis() + ".jpeg"
         )
         //将当前窗口记录重置为首页，并指向新的截图路径
-        activity.getViewModel().enabledLiveData.value = true
+        activity.viewModel.enabledLiveData.value = true
         // In the list's order, which loadProgress indexes
         val allWindow: List<Window> = LitePal.findAll(Window::class.java).sortedWith(WindowComparator())
         // The load progress value indexes the stored window list; it must be non-null and below
@@ -34,7 +34,7 @@ class SaveWindowScreenshot(private val activity: HomePageActivity) {
         window.name = "首页"
         window.url = ""
         window.save()
-        activity.getViewModel().launch {
+        activity.viewModel.launch {
             delay(0)
             WindowListFragment.WindowListLauncher.open(activity)
         }
