@@ -31,7 +31,7 @@ class DialogOptionClickListener private constructor(
                 }
             }
             1->{
-                MineFragment.MineNavigator.start((target as CommonBindDialog<*>).requireActivity())
+                MineFragment.Navigator.start((target as CommonBindDialog<*>).requireActivity())
                 if (dialog != null) {
                     dialog.cancel()
                 }
