@@ -29,6 +29,7 @@ public class LitePal {
     if (app != sContext && sDatabase != null) {
       sDatabase.close();
       sDatabase = null;
+      sTables.clear();
     }
     sContext = app;
   }
