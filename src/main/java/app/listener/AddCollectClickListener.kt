@@ -10,7 +10,7 @@ import com.calsavex.epienergybrowser.databinding.DialogAddCollectLayoutBinding
 import com.calsavex.epienergybrowser.module.home_page.collect_history_tab.CollectHistoryTabFragment
 import java.util.Date
 import java.util.Random
-import org.greenrobot.eventbus.EventBus
+import eventbus.EventBusHolder
 
 // Mode 0 forwards an item click; other modes save the entry typed into the add-collect dialog
 class AddCollectClickListener(
@@ -49,7 +49,7 @@ class AddCollectClickListener(
                     SearchHistory(hex, "-2", time, name, url, true, true).save()
                     // Posted only after save() returns, so listeners that reload run after the
                     // save call.
-                    EventBus.getDefault().post(RefreshUserEvent())
+                    EventBusHolder.getDefault().post(RefreshUserEvent())
                     // With a null dialog the entry is still saved and the event still posted.
                     dialog?.cancel()
                 }

@@ -39,9 +39,10 @@ class ListenersTest {
 
         button.setOnClickListener(ItemClickListener(adapter, holder, "item"))
         button.performClick()
+        AddCollectClickListener(0, adapter, "item", holder).onClick(button)
         assertFalse(HolderLongClickListener(adapter, holder, "item").onLongClick(button))
         assertFalse(AdapterLongClickListener(adapter, holder, "item").onLongClick(button))
 
-        assertEquals(listOf(listOf(root, button, "item", -1), listOf(root, button), listOf(button, button)), calls)
+        assertEquals(listOf(listOf(root, button, "item", -1), listOf(button, button, "item", -1), listOf(root, button), listOf(button, button)), calls)
     }
 }
