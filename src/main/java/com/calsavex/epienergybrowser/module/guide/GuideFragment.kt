@@ -37,7 +37,7 @@ class GuideFragment : MYBaseFragment<FragmentGuideBinding, GuideVm>() {
                 finish()
             } else {
                 viewPager.setCurrentItem(viewPager.currentItem + 1)
-                viewModel.isLastPage.value = binding<FragmentGuideBinding>().viewPager.currentItem == pageImages.lastIndex
+                this@GuideFragment.viewModel.isLastPage.value = binding<FragmentGuideBinding>().viewPager.currentItem == pageImages.lastIndex
             }
         }
     }
