@@ -33,6 +33,8 @@ class ActivityIntentBuilder(private val any: Any) {
         }
     }
 
+    fun withData(key: String, value: Any?): ActivityIntentBuilder = putExtra(key, value)
+
     fun withData(data: Bundle?): ActivityIntentBuilder = apply { data?.let { extras.putAll(it) } }
 
     /** Starts the activity, or hosts the fragment in FragmentContainerActivity with the extras as its arguments. */

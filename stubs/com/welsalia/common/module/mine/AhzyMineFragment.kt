@@ -9,10 +9,10 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import androidx.fragment.app.Fragment
+import com.welsalia.base.arch.BaseFragment
 import com.welsalia.base.arch.BaseViewModel
 
-abstract class AhzyMineFragment : Fragment() {
+abstract class AhzyMineFragment : BaseFragment() {
     private lateinit var binding: ViewDataBinding
 
     fun viewBinding(): ViewDataBinding = binding
@@ -22,10 +22,6 @@ abstract class AhzyMineFragment : Fragment() {
     abstract fun createTextView(): TextView
 
     open fun initView(view: View, savedInstanceState: Bundle?) {
-    }
-
-    fun navigateBack() {
-        requireActivity().finish()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

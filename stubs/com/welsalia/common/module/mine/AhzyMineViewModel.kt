@@ -3,9 +3,10 @@
 package com.welsalia.common.module.mine
 
 import android.app.Application
+import androidx.lifecycle.MutableLiveData
 import com.welsalia.common.module.base.AhzyViewModel
 
 open class AhzyMineViewModel(app: Application) : AhzyViewModel(app) {
-    val isNeedUpdate = false
-    val contactEmail = "support@" + app.packageName
+    val isNeedUpdate = MutableLiveData(false)
+    val contactEmail = MutableLiveData("support@" + app.packageName)
 }
