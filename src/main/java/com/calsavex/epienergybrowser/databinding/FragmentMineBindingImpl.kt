@@ -388,14 +388,14 @@ class FragmentMineBindingImpl private constructor(
         override fun onClick(view: View) {
             val fragment = value!!
             val configuredEmail: CharSequence? =
-                (fragment.getViewModel() as AhzyMineViewModel).contactEmail.value
+                (fragment.viewModel as AhzyMineViewModel).contactEmail.value
             var isValidEmail = false
             if (!configuredEmail.isNullOrEmpty()) {
-                val address = (fragment.getViewModel() as AhzyMineViewModel).contactEmail.value
+                val address = (fragment.viewModel as AhzyMineViewModel).contactEmail.value
                 if (!address.isNullOrEmpty()) {
                     try {
                         isValidEmail =
-                            Pattern.compile("^[A-Za-z0-9]+([._\\-]*[a-z0-9])*@([a-z0-9]+[-a-z0-9]*[a-z0-9]+.){1,63}[a-z0-9]+$")
+                            Pattern.compile("^[A-Za-z0-9]+([._\\-]*[A-Za-z0-9])*@([A-Za-z0-9]+[-A-Za-z0-9]*[A-Za-z0-9]+\\.){1,63}[A-Za-z0-9]+$")
                                 .matcher(address).matches()
                     } catch (e: Exception) {
                     }
@@ -411,14 +411,14 @@ class FragmentMineBindingImpl private constructor(
             if (AhzyCommon.getChannel(currentApplication) == "test") {
                 ActivityIntentBuilder(fragment).startActivity(HttpLogActivity::class.java, null)
             } else {
-                val address = (fragment.getViewModel() as AhzyMineViewModel).contactEmail.value
+                val address = (fragment.viewModel as AhzyMineViewModel).contactEmail.value
                 // A null address leaves the clipboard unchanged, but the toast is still shown.
                 if (address != null) {
                     val context: Context = fragment.requireContext()
                     val systemService = context.getSystemService("clipboard")
                     (systemService as ClipboardManager).setPrimaryClip(ClipData.newPlainText("code", address))
                 }
-                ToastUtils.show(fragment, "\u5df2\u590d\u5236\u90ae\u7bb1\u5730\u5740")
+                ToastUtils.showToast(fragment, "\u5df2\u590d\u5236\u90ae\u7bb1\u5730\u5740")
             }
         }
 
@@ -504,12 +504,12 @@ class FragmentMineBindingImpl private constructor(
         override fun onClick(view: View) {
             val fragment = value!!
             // A null LiveData value counts as no update, so the toast is shown.
-            if ((fragment.getViewModel() as AhzyMineViewModel).isNeedUpdate.value == true) {
+            if ((fragment.viewModel as AhzyMineViewModel).isNeedUpdate.value == true) {
                 // The cast assumes MineFragment extends AhzyMineFragment, otherwise it throws
                 // ClassCastException.
                 fragment.launch(block = UpdateAppBlock(fragment as AhzyMineFragment, null))
             } else {
-                ToastUtils.show(fragment, "\u5f53\u524d\u5df2\u662f\u6700\u65b0\u7248\u672c")
+                ToastUtils.showToast(fragment, "\u5f53\u524d\u5df2\u662f\u6700\u65b0\u7248\u672c")
             }
         }
 
