@@ -11,7 +11,7 @@ import com.welsalia.common.topon.TopOnAdManager
 import com.calsavex.epienergybrowser.databinding.FragmentMineBinding
 import com.calsavex.epienergybrowser.util.AutoNativeAdHelper
 import statusbar.StatusBarHelper
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Profile page; the layout binds to this fragment and to the shared viewModel below.
@@ -23,8 +23,8 @@ class MineFragment : AhzyMineFragment() {
         (viewBinding() as FragmentMineBinding).lifecycleOwner = this
         (viewBinding() as FragmentMineBinding).page = this
         (viewBinding() as FragmentMineBinding).viewModel = viewModel
-        StatusBarHelper.transparentStatusBar(requireActivity())
-        StatusBarHelper.lightStatusBar(activity)
+        StatusBarHelper.translucent(requireActivity())
+        StatusBarHelper.setLightMode(activity)
         // Runs on every initView, so the "mine_inter" interstitial is requested each time the view
         // is built; the completion callback is a no-op.
         TopOnAdManager.showInterstitial(requireActivity(),"mine_inter"){}
@@ -32,7 +32,7 @@ class MineFragment : AhzyMineFragment() {
         // adView must be assigned before refreshAd so the loaded ad has a target; visibility
         // changes are ignored.
         AutoNativeAdHelper(requireActivity()).also {
-            it.adView = (viewBinding() as FragmentMineBinding).atView
+            it.atNativeAdView = (viewBinding() as FragmentMineBinding).atView
             it.visibilityListener = {}
         }.refreshAd()
     }
