@@ -27,6 +27,12 @@ open class CommonBindDialog<VB : ViewDataBinding> : BaseDialog() {
         bindAction = action
     }
 
+    fun dimAmount(amount: Float) {
+        dimAmount = amount
+    }
+
+    fun dialogStyle(style: Int) = setStyle(STYLE_NORMAL, style)
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = DataBindingUtil.inflate<VB>(inflater, layoutId, container, false)
         binding.lifecycleOwner = this
