@@ -44,6 +44,7 @@ public class LitePal {
 
   public static String table(Class<?> modelClass) {
     String table = modelClass.getSimpleName().toLowerCase();
+    getDatabase(); // a database opened anew has none of the tables yet
     if (sTables.add(modelClass)) {
       StringBuilder sql = new StringBuilder("CREATE TABLE IF NOT EXISTS ").append(table)
           .append(" (id INTEGER PRIMARY KEY AUTOINCREMENT");
