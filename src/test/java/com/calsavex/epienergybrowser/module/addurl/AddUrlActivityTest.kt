@@ -1,0 +1,191 @@
+package com.calsavex.epienergybrowser.module.addurl
+
+import android.Manifest
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.calsavex.epienergybrowser.MyApplication
+import com.calsavex.epienergybrowser.data.bean.Window
+import com.calsavex.epienergybrowser.databinding.DialogMoreLayoutBinding
+import com.calsavex.epienergybrowser.module.home_page.collect_history_tab.CollectHistoryTabFragment
+import com.calsavex.epienergybrowser.module.home_page.search_history_list.SearchHistoryListFragment
+import com.calsavex.epienergybrowser.module.home_page.website_tab.website_list.open_web.OpenWebFragment
+import com.calsavex.epienergybrowser.module.home_page.window_list.WindowListFragment
+import com.calsavex.epienergybrowser.module.mine.MineFragment
+import com.calsavex.epienergybrowser.module.weather.WeatherAllCityFragment
+import com.welsalia.base.util.FragmentContainerActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotSame
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.litepal.LitePal
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import com.rainy.dialog.CommonBindDialog
+import androidx.databinding.DataBindingUtil
+import server.StandInServer
+import java.io.File
+
+/** The home screen's jobs, through AddUrlActivity and its binding, against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+class AddUrlActivityTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            StandInServer.start()
+        }
+    }
+
+    private val app = RuntimeEnvironment.getApplication() as MyApplication
+
+    @Before
+    fun afterConsent() {
+        shadowOf(app).grantPermissions(Manifest.permission.INTERNET)
+        LitePal.initialize(app) // as MyApplication.initAdOption does once the user agreed
+    }
+
+    private fun idleUntil(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertTrue(condition())
+    }
+
+    private fun start() = Robolectric.buildActivity(AddUrlActivity::class.java).setup().get()
+
+    private fun AddUrlActivity.viewBy(description: String): View =
+        ArrayList<View>().also { mViewBinding.root.findViewsWithText(it, description, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION) }.single()
+
+    /** The screen that the page started last, as the fragment the container hosts (or the activity). */
+    private fun AddUrlActivity.started(): Intent = shadowOf(this).nextStartedActivity
+
+    private fun Intent.screen(): String? = getStringExtra(FragmentContainerActivity.FRAGMENT) ?: component?.className
+
+    private fun RecyclerView.clickRow(position: Int) {
+        if (height == 0) { // the list sits below the screen's fold: give it room to lay its rows out
+            measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY))
+            layout(0, 0, 1080, 1080)
+        }
+        idleUntil { findViewHolderForAdapterPosition(position) != null }
+        findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+    }
+
+    @Test
+    fun weatherHeaderShowsTheCityAndPickingACityReloadsIt() {
+        val page = start()
+        val header = page.mViewBinding
+        idleUntil { header.cityNum.text.isNotEmpty() }
+        assertEquals("北京", header.cityTv.text.toString())
+        val shown = header.weather
+        header.wumaiTv.performClick()
+        assertEquals(WeatherAllCityFragment::class.java.name, page.started().screen())
+        WeatherAllCityFragment.onDismiss!!.invoke()
+        assertNotSame(shown, header.weather)
+    }
+
+    @Test
+    fun siteGridOpensTheTappedSiteInTheWebPage() {
+        val page = start()
+        idleUntil { page.mViewBinding.recyclerView.adapter?.itemCount == 8 }
+        page.mViewBinding.recyclerView.clickRow(0)
+        val intent = page.started()
+        assertEquals(OpenWebFragment::class.java.name, intent.screen())
+        assertEquals("https://www.baidu.com/s?wd=" + Uri.encode("https://news.sina.com.cn"), intent.getStringExtra("url"))
+    }
+
+    @Test
+    fun hotSearchTabsShowTheirListsAndATapSearchesTheTitle() {
+        val page = start()
+        assertEquals(listOf("微博热搜", "抖音", "今日头条", "bilibili"), (0 until 4).map { page.mViewBinding.tabLayout.getTabAt(it)!!.text })
+        val weibo = page.tabs[0].fragment as HotSearchFragment
+        idleUntil { weibo.isAdded && weibo._adapter.data.isNotEmpty() }
+        assertEquals("年末城市灯光秀", weibo._adapter.data[0])
+        weibo.binding.rvHot.clickRow(0)
+        assertEquals("https://www.baidu.com/s?wd=" + Uri.encode("年末城市灯光秀"), page.started().getStringExtra("url"))
+    }
+
+    @Test
+    fun allHotLabelOpensTheFullListsAndIsClearedWhenTheyClose() {
+        val page = start()
+        val label = page.mViewBinding.button.getChildAt(0)
+        label.performClick()
+        assertTrue(label.isSelected)
+        assertEquals(AllHotSearchActivity::class.java.name, page.started().screen())
+        val all = Robolectric.buildActivity(AllHotSearchActivity::class.java).setup()
+        assertEquals(4, all.get().binding.vpHotSearch.adapter!!.itemCount)
+        all.destroy()
+        assertFalse(label.isSelected)
+    }
+
+    @Test
+    fun searchBoxAndAvatarOpenTheirPages() {
+        val page = start()
+        page.mViewBinding.button.performClick()
+        assertEquals(SearchHistoryListFragment::class.java.name, page.started().screen())
+        page.mViewBinding.userImage.performClick()
+        assertEquals(MineFragment::class.java.name, page.started().screen())
+    }
+
+    @Test
+    fun resumingWithNoWindowStoresTheHomeWindow() {
+        start()
+        assertEquals(listOf("首页"), LitePal.findAll(Window::class.java).map { it.name })
+        start()
+        assertEquals(1, LitePal.findAll(Window::class.java).size)
+    }
+
+    @Test
+    fun windowButtonSavesTheHomeScreenshotAndOpensTheWindowList() {
+        val page = start()
+        page.viewBy("窗口").performClick()
+        idleUntil { LitePal.findAll(Window::class.java).single().imgPath.isNotEmpty() }
+        val shot = File(LitePal.findAll(Window::class.java).single().imgPath)
+        assertEquals(File(page.filesDir, "windows"), shot.parentFile)
+        assertTrue(shot.length() > 0)
+        assertEquals(WindowListFragment::class.java.name, page.started().screen())
+    }
+
+    @Test
+    fun adButtonShowsNoAdAndTheHomeScreenStays() {
+        val page = start()
+        page.viewBy("首页").performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(shadowOf(page).nextStartedActivity)
+        assertFalse(page.isFinishing)
+    }
+
+    @Test
+    fun moreDialogRowsDoWhatTheirListenersSay() {
+        val page = start()
+        fun open(): DialogMoreLayoutBinding {
+            Thread.sleep(600) // the button takes one tap per 500 ms
+            page.viewBy("更多").performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            val dialog = page.supportFragmentManager.fragments.filterIsInstance<CommonBindDialog<*>>().last()
+            return DataBindingUtil.getBinding(dialog.requireView())!!
+        }
+        open().dialogTv1.performClick()
+        var intent = page.started()
+        assertEquals(CollectHistoryTabFragment::class.java.name to 0, intent.screen() to intent.getIntExtra("type", -1))
+        open().dialogTv2.performClick()
+        intent = page.started()
+        assertEquals(CollectHistoryTabFragment::class.java.name to 1, intent.screen() to intent.getIntExtra("type", -1))
+        open().dialogTv7.performClick()
+        assertEquals("首页无法分享", ShadowToast.getTextOfLatestToast())
+        open().dialogTv4.performClick()
+        assertEquals(MineFragment::class.java.name, page.started().screen())
+    }
+}
