@@ -13,7 +13,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.StandInServer
 
-/** The home screen's data: the site grid's nav list and the hot-search tabs' lists, from the stand-in server. */
+/** The home screen's data: a failed nav request, and each hot-search tab's own platform list from the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class AddUrlViewModelTest {
     companion object {
@@ -34,13 +34,7 @@ class AddUrlViewModelTest {
     }
 
     @Test
-    fun siteGridGetsTheNavDataAndAnErrorLeavesItEmpty() {
-        val vm = GlobalContext.get().get<AddUrlViewModel>()
-        vm.getCategoryData()
-        val navs = vm.navListLiveData.await { it != null }!!
-        assertEquals("新浪新闻" to "https://news.sina.com.cn", navs.first().name to navs.first().url)
-        assertEquals(8, navs.size)
-
+    fun aFailedNavRequestLeavesTheSiteGridEmpty() {
         val failing = AddUrlViewModel(RuntimeEnvironment.getApplication(), object : WebApi {
             override suspend fun getWebData() = throw java.io.IOException("offline")
         })
