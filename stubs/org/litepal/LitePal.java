@@ -30,6 +30,7 @@ public class LitePal {
       sDatabase.close();
       sDatabase = null;
     }
+    if (app != sContext) sTables.clear();
     sContext = app;
   }
 
