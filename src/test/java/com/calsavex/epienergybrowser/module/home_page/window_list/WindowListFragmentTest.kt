@@ -1,0 +1,71 @@
+package com.calsavex.epienergybrowser.module.home_page.window_list
+
+import androidx.recyclerview.widget.RecyclerView
+import com.calsavex.epienergybrowser.MyApplication
+import com.calsavex.epienergybrowser.R
+import com.calsavex.epienergybrowser.data.bean.Window
+import com.calsavex.epienergybrowser.databinding.WindowFragmentListBindingImpl
+import com.calsavex.epienergybrowser.module.addurl.AddUrlActivity
+import com.welsalia.base.util.FragmentContainerActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.litepal.LitePal
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+
+@RunWith(RobolectricTestRunner::class)
+class WindowListFragmentTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    private fun waitFor(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 5_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(10)
+            ShadowLooper.idleMainLooper()
+        }
+    }
+
+    private fun RecyclerView.row(position: Int) = run {
+        ShadowLooper.idleMainLooper()
+        findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    @Test
+    fun windowsShowInOrderOpenCloseAddAndClear() {
+        LitePal.initialize(app)
+        Window(2, "B", "https://b.example/").save()
+        Window(1, "首页", "").save()
+        WindowListFragment.WindowListLauncher.open(app)
+        val activity = Robolectric.buildActivity(FragmentContainerActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val page = activity.supportFragmentManager.fragments.filterIsInstance<WindowListFragment>().single()
+        val list = page.binding.rcvList
+        waitFor { list.adapter!!.itemCount == 2 }
+        assertEquals(2, list.adapter!!.itemCount)
+
+        list.row(1).performClick()
+        assertEquals(1, MyApplication.loadProgress.value)
+        assertEquals("https://b.example/", shadowOf(activity).nextStartedActivity.getStringExtra("url"))
+        list.row(0).performClick()
+        assertEquals(AddUrlActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+
+        list.row(0).findViewById<android.view.View>(R.id.imgClose).performClick()
+        waitFor { list.adapter!!.itemCount == 1 }
+        assertEquals(listOf("B"), LitePal.findAll(Window::class.java).map { it.name })
+        assertEquals(1, list.adapter!!.itemCount)
+
+        val binding = page.binding as WindowFragmentListBindingImpl
+        binding._internalCallbackOnClick(2, list)
+        assertEquals(listOf("B", "首页"), LitePal.findAll(Window::class.java).map { it.name })
+        assertEquals(1, MyApplication.loadProgress.value)
+        assertEquals(AddUrlActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+
+        binding._internalCallbackOnClick(3, list)
+        waitFor { list.adapter!!.itemCount == 0 }
+        assertEquals(0, LitePal.findAll(Window::class.java).size)
+        assertEquals(0, list.adapter!!.itemCount)
+    }
+}
