@@ -1,0 +1,65 @@
+package com.calsavex.epienergybrowser.module.home_page
+
+import android.view.View
+import com.calsavex.epienergybrowser.R
+import com.calsavex.epienergybrowser.data.bean.Window
+import com.calsavex.epienergybrowser.databinding.FragmentHomePageBindingImpl
+import com.calsavex.epienergybrowser.module.home_page.window_list.WindowListFragment
+import com.welsalia.base.util.FragmentContainerActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.litepal.LitePal
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+import server.StandInServer
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+class HomePageActivityTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            StandInServer.start()
+        }
+    }
+
+    @Test
+    fun homeShowsItsTabsKeepsAWindowSnapshotsItAndRunsTheMoreMenu() {
+        LitePal.initialize(RuntimeEnvironment.getApplication())
+        val activity = Robolectric.buildActivity(HomePageActivity::class.java).setup().get()
+        val binding = activity.binding
+        assertEquals(listOf("微博热搜", "抖音", "今日头条", "bilibili", "热点"),
+            (0 until binding.tabLayout.tabCount).map { binding.tabLayout.getTabAt(it)!!.text })
+        assertEquals(listOf("首页"), LitePal.findAll(Window::class.java).map { it.name })
+
+        (binding as FragmentHomePageBindingImpl)._internalCallbackOnClick(3, binding.flAll)
+        val deadline = System.currentTimeMillis() + 5_000
+        while (LitePal.findAll(Window::class.java).single().imgPath.isEmpty() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(10)
+            ShadowLooper.idleMainLooper()
+        }
+        assertTrue(File(LitePal.findAll(Window::class.java).single().imgPath).exists())
+        ShadowLooper.idleMainLooper()
+        assertEquals(WindowListFragment::class.java.name,
+            shadowOf(activity).nextStartedActivity.getStringExtra(FragmentContainerActivity.FRAGMENT))
+
+        binding._internalCallbackOnClick(4, binding.flAll)
+        ShadowLooper.idleMainLooper()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.dialogTv7).performClick()
+        assertEquals("首页无法分享", ShadowToast.getTextOfLatestToast())
+
+        activity.onBackPressed()
+        assertEquals("再点击一次返回桌面", ShadowToast.getTextOfLatestToast())
+        activity.onBackPressed()
+        assertTrue(activity.isFinishing)
+    }
+}
