@@ -4,6 +4,7 @@ import android.app.Application
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
 import com.calsavex.epienergybrowser.data.net.HotSearchApi
+import com.calsavex.epienergybrowser.data.net.HotSearchResult
 import com.calsavex.epienergybrowser.module.base.MYBaseViewModel
 import kotlinx.coroutines.launch
 
@@ -25,8 +26,18 @@ class HotSearchViewModel(app: Application, val hotSearchApi: HotSearchApi) : MYB
         launch {
             val type = platformType.value ?: 1
             // If the request throws, nothing is stored, so the next call asks again.
-            val list = cache.getOrPut(type) { FetchHotSearchTitles(this@HotSearchViewModel, type)(this) }
+            val list = cache.getOrPut(type) { hotSearchApi.getHotSearchList(type) }
             hotSearchList.value = list
         }
     }
 }
+
+
+/** The titles of platform [type]'s list (1 Weibo, 2 Douyin, 3 Toutiao, 4 Bilibili); other types have none. */
+suspend fun HotSearchApi.getHotSearchList(type: Int): List<String> = when (type) {
+    1 -> getWbHotSearch()
+    2 -> getDyHotSearch()
+    3 -> getTtHotSearch()
+    4 -> getBbHotSearch()
+    else -> HotSearchResult(emptyList())
+}.data.map { it.title }

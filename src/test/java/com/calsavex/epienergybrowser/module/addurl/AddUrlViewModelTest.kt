@@ -2,6 +2,7 @@ package com.calsavex.epienergybrowser.module.addurl
 
 import android.os.Looper
 import androidx.lifecycle.LiveData
+import com.calsavex.epienergybrowser.data.net.HotSearchApi
 import com.calsavex.epienergybrowser.data.net.WebApi
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -40,6 +41,18 @@ class AddUrlViewModelTest {
         })
         failing.getCategoryData()
         assertEquals(emptyList<Any>(), failing.navListLiveData.await { it != null })
+    }
+
+    @Test
+    fun aFailedHotSearchRequestLeavesTheTabEmpty() {
+        val offline = java.lang.reflect.Proxy.newProxyInstance(HotSearchApi::class.java.classLoader, arrayOf(HotSearchApi::class.java)) { _, _, _ ->
+            throw java.io.IOException("offline")
+        } as HotSearchApi
+        val failing = HotSearchViewModel(RuntimeEnvironment.getApplication(), offline)
+        failing.applyArguments(null)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(null, failing.hotSearchList.value)
+        assertEquals(emptyMap<Int, List<String>>(), failing.cache)
     }
 
     @Test
