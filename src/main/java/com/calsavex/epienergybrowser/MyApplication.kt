@@ -146,6 +146,8 @@ class MyApplication : AhzyApplication() {
                     PcaCode(provinceCode, provinceLine.drop(7).trim(), cities, "・中国")
                 }
             provinces.forEach { println(it) }
+            // A later start in the same process replaces the list instead of adding a second copy.
+            CityStore.cities.clear()
             provinces.forEach { CityStore.cities.add(it) }
 
             AhzyLib.loadStartupData(StartupRequest(), false)
