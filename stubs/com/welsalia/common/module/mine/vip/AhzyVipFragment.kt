@@ -1,5 +1,6 @@
 // Stand-in for the maker's VIP page (com.welsalia.common, not served): purchases are not rebuilt. The page
-// shows the app's VIP layout (getLayoutResId, else fragment_vip) and buys nothing; startVip always fails.
+// shows the app's VIP layout (getLayoutResId, else fragment_vip) and buys nothing; startVip always fails;
+// "re-check VIP" asks AccountState again.
 package com.welsalia.common.module.mine.vip
 
 import android.os.Bundle
@@ -7,6 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import android.widget.Toast
 import androidx.activity.result.ActivityResultRegistry
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
@@ -16,6 +18,7 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.recyclerview.widget.RecyclerView
 import com.qmuiteam.qmui.widget.QMUITopBar
 import com.welsalia.base.arch.BaseViewModel
+import com.welsalia.common.AccountState
 
 abstract class AhzyVipFragment : Fragment() {
     private lateinit var binding: ViewDataBinding
@@ -45,6 +48,11 @@ abstract class AhzyVipFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initView(view, savedInstanceState)
+        // "re-check VIP" asks the account stand-in again
+        getReCheckView().setOnClickListener {
+            val vip = AccountState.isVip(requireContext())
+            Toast.makeText(requireContext(), if (vip) "已开通会员" else "未开通会员", Toast.LENGTH_SHORT).show()
+        }
     }
 
     class VipResultLauncherLifecycleObserver(val registry: ActivityResultRegistry) : LifecycleObserver
