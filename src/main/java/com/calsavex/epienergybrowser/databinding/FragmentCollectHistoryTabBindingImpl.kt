@@ -23,6 +23,8 @@ import com.calsavex.epienergybrowser.module.home_page.collect_history_tab.TabDia
 import com.qmuiteam.qmui.widget.QMUIViewPager
 import com.rainy.dialog.DialogFactory
 import org.litepal.LitePal
+import com.calsavex.epienergybrowser.data.event.RefreshUserEvent
+import eventbus.EventBusHolder
 import adapter.TextViewStateAdapter
 
 /**
@@ -96,6 +98,8 @@ class FragmentCollectHistoryTabBindingImpl private constructor(
                         }.save()
                     }
                 }
+                // The lists reload, so the rows show their new selection.
+                EventBusHolder.getDefault().post(RefreshUserEvent())
             }
 
             3 -> {
