@@ -32,7 +32,7 @@ class CollectHistoryListFragmentTest {
     }
 
     @Test
-    fun newFavouriteNeedsNameAndUrlAndARowsPopupDeletesIt() {
+    fun newFavouriteNeedsNameAndUrlSelectAllMarksItAndItsPopupDeletesIt() {
         val app = RuntimeEnvironment.getApplication()
         LitePal.initialize(app)
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
@@ -53,6 +53,10 @@ class CollectHistoryListFragmentTest {
         dialog.findViewById<View>(R.id.dialogNotarize).performClick()
         waitFor { rows.findViewHolderForAdapterPosition(0) != null }
         assertEquals(listOf("Mine"), favourites.adapter.currentList.map { it.name })
+
+        (tab.binding as FragmentCollectHistoryTabBindingImpl)._internalCallbackOnClick(2, rows)
+        waitFor { favourites.adapter.currentList.single().isSelectable }
+        assertEquals(true, favourites.adapter.currentList.single().isSelectable)
 
         rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.ibMore).performClick()
         ShadowLooper.idleMainLooper()
