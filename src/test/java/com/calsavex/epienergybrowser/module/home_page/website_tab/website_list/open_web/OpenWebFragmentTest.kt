@@ -3,6 +3,8 @@ package com.calsavex.epienergybrowser.module.home_page.website_tab.website_list.
 import android.view.inputmethod.EditorInfo
 import com.calsavex.epienergybrowser.MyApplication
 import com.calsavex.epienergybrowser.data.bean.SearchHistory
+import com.calsavex.epienergybrowser.data.bean.Window
+import com.calsavex.epienergybrowser.module.home_page.window_list.WindowListFragment
 import com.calsavex.epienergybrowser.databinding.FragmentOpenWebBindingImpl
 import com.calsavex.epienergybrowser.module.addurl.AddUrlActivity
 import com.welsalia.base.util.FragmentContainerActivity
@@ -66,5 +68,27 @@ class OpenWebFragmentTest {
         open("Private", "https://private.example/")
         MyApplication.isAdReady.value = false
         assertEquals(listOf("Example"), LitePal.findAll(SearchHistory::class.java).map { it.name })
+    }
+
+    @Test
+    fun windowsButtonSavesTheShotAsTheCurrentWindowAndOpensTheList() {
+        LitePal.initialize(app)
+        Window(1L, "首页").save()
+        MyApplication.loadProgress.value = 0
+        val activity = open("Example", "https://www.example.com/")
+        val page = activity.supportFragmentManager.fragments.single() as OpenWebFragment
+        page.binding.flAll.run { measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY)); layout(0, 0, 320, 480) }
+
+        (page.binding as FragmentOpenWebBindingImpl)._internalCallbackOnClick(6, page.binding.flAll)
+        val deadline = System.currentTimeMillis() + 5_000
+        while (LitePal.findAll(Window::class.java).single().imgPath.isEmpty() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(10)
+            ShadowLooper.idleMainLooper()
+        }
+        val window = LitePal.findAll(Window::class.java).single()
+        assertEquals("Example" to "https://www.example.com/", window.name to window.url)
+        assertTrue(java.io.File(window.imgPath).exists())
+        ShadowLooper.idleMainLooper()
+        assertEquals(WindowListFragment::class.java.name, shadowOf(activity).nextStartedActivity.getStringExtra(FragmentContainerActivity.FRAGMENT))
     }
 }
