@@ -2,4 +2,11 @@
 package com.anythink.core.d;
 
 public final class a_2 {
+    public boolean R() {
+        return false;
+    }
+
+    public int aQ() {
+        return 0;
+    }
 }
