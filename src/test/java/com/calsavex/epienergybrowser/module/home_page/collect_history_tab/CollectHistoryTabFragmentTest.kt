@@ -67,4 +67,24 @@ class CollectHistoryTabFragmentTest {
         assertEquals(listOf("fav", "old"), LitePal.findAll(SearchHistory::class.java).map { it.name })
         assertTrue(activity.isFinishing)
     }
+
+    @Test
+    fun clearingHistoryOutsideEditModeKeepsFavouritesAndInvisibleRows() {
+        val app = RuntimeEnvironment.getApplication()
+        LitePal.initialize(app)
+        SearchHistory("#000000", "", 1, "fav", "https://f.example/", isInvisible = true, collectStatus = true).save()
+        SearchHistory("#000000", "", 2, "hidden", "https://h.example/", isInvisible = true).save()
+        SearchHistory("#000000", "", 3, "seen", "https://s.example/").save()
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        CollectHistoryTabFragment.Navigator.start(1, host)
+        val activity = Robolectric.buildActivity(FragmentContainerActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        val tab = activity.supportFragmentManager.fragments.filterIsInstance<CollectHistoryTabFragment>().single()
+
+        (tab.binding as FragmentCollectHistoryTabBindingImpl)._internalCallbackOnClick(3, tab.binding.root)
+        ShadowLooper.idleMainLooper()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.dialogNotarize).performClick()
+
+        assertEquals(listOf("fav", "hidden"), LitePal.findAll(SearchHistory::class.java).map { it.name })
+        assertTrue(activity.isFinishing)
+    }
 }

@@ -32,7 +32,7 @@ class CollectHistoryListFragmentTest {
     }
 
     @Test
-    fun newFavouriteNeedsNameAndUrlSelectAllMarksItAndItsPopupDeletesIt() {
+    fun newFavouriteNeedsNameAndUrlSelectAllMarksItAndItsPopupRenamesAndDeletesIt() {
         val app = RuntimeEnvironment.getApplication()
         LitePal.initialize(app)
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
@@ -57,6 +57,14 @@ class CollectHistoryListFragmentTest {
         (tab.binding as FragmentCollectHistoryTabBindingImpl)._internalCallbackOnClick(2, rows)
         waitFor { favourites.adapter.currentList.single().isSelectable }
         assertEquals(true, favourites.adapter.currentList.single().isSelectable)
+
+        rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.ibMore).performClick()
+        ShadowLooper.idleMainLooper()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.rename).performClick()
+        ShadowLooper.idleMainLooper()
+        ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.dialogEtName).setText("Renamed")
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.dialogNotarize).performClick()
+        assertEquals(listOf("Renamed" to "https://mine.example/"), LitePal.findAll(SearchHistory::class.java).map { it.name to it.url })
 
         rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.ibMore).performClick()
         ShadowLooper.idleMainLooper()
