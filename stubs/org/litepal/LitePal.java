@@ -29,9 +29,7 @@ public class LitePal {
     if (app != sContext && sDatabase != null) {
       sDatabase.close();
       sDatabase = null;
-      sTables.clear();
     }
-    if (app != sContext) sTables.clear();
     sContext = app;
   }
 
