@@ -87,9 +87,9 @@ public class RewardManagerProxy implements MediationRewardManager {
     public List<MediationAdEcpmInfo> getCacheList() {
         SparseArray<Object> parameter = new SparseArray<>(1);
         parameter.put(-99999987, 270005);
+        parameter.put(-99999985, List.class);
         @SuppressWarnings("unchecked")
         List<Object> ecpmInfos = (List<Object>) function.apply(parameter);
-        parameter.put(-99999985, List.class);
         List<MediationAdEcpmInfo> list = new ArrayList<>();
         // A null reply gives an empty list, never null.
         if (ecpmInfos == null) ecpmInfos = new ArrayList<>(0);
