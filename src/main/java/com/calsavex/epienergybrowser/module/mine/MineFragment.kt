@@ -8,7 +8,9 @@ import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.util.ActivityIntentBuilder
 import com.welsalia.common.module.mine.AhzyMineFragment
 import com.welsalia.common.topon.TopOnAdManager
+import com.calsavex.epienergybrowser.R
 import com.calsavex.epienergybrowser.databinding.FragmentMineBinding
+import com.calsavex.epienergybrowser.module.mine.wallpaper_list.WallpaperListFragment
 import com.calsavex.epienergybrowser.util.AutoNativeAdHelper
 import statusbar.StatusBarHelper
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -35,6 +37,10 @@ class MineFragment : AhzyMineFragment() {
             it.atNativeAdView = (viewBinding() as FragmentMineBinding).atView
             it.visibilityListener = {}
         }.refreshAd()
+        // The wallpaper list is this page's sub-page (module/mine/wallpaper_list); its row opens it.
+        view.findViewById<View>(R.id.wallpaper).setOnClickListener {
+            ActivityIntentBuilder.startFragment(ActivityIntentBuilder(requireActivity()), WallpaperListFragment::class.java)
+        }
     }
 
     override fun createTextView(): TextView {

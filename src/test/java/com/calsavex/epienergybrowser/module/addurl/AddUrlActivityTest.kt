@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.calsavex.epienergybrowser.MyApplication
 import com.calsavex.epienergybrowser.data.bean.Window
 import com.calsavex.epienergybrowser.databinding.DialogMoreLayoutBinding
+import com.calsavex.epienergybrowser.databinding.DialogTracelessLayoutBinding
 import com.calsavex.epienergybrowser.module.home_page.collect_history_tab.CollectHistoryTabFragment
 import com.calsavex.epienergybrowser.module.home_page.search_history_list.SearchHistoryListFragment
 import com.calsavex.epienergybrowser.module.home_page.website_tab.website_list.open_web.OpenWebFragment
@@ -32,6 +33,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import com.rainy.dialog.CommonBindDialog
+import com.rainy.dialog.buttom.CommonBottomDialog
 import androidx.databinding.DataBindingUtil
 import server.StandInServer
 import java.io.File
@@ -81,6 +83,14 @@ class AddUrlActivityTest {
         }
         idleUntil { findViewHolderForAdapterPosition(position) != null }
         findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+    }
+
+    private fun AddUrlActivity.openMore(): DialogMoreLayoutBinding {
+        Thread.sleep(600) // the button takes one tap per 500 ms
+        viewBy("更多").performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = supportFragmentManager.fragments.filterIsInstance<CommonBindDialog<*>>().last()
+        return DataBindingUtil.getBinding(dialog.requireView())!!
     }
 
     @Test
@@ -170,22 +180,33 @@ class AddUrlActivityTest {
     @Test
     fun moreDialogRowsDoWhatTheirListenersSay() {
         val page = start()
-        fun open(): DialogMoreLayoutBinding {
-            Thread.sleep(600) // the button takes one tap per 500 ms
-            page.viewBy("更多").performClick()
-            shadowOf(Looper.getMainLooper()).idle()
-            val dialog = page.supportFragmentManager.fragments.filterIsInstance<CommonBindDialog<*>>().last()
-            return DataBindingUtil.getBinding(dialog.requireView())!!
-        }
-        open().dialogTv1.performClick()
+        page.openMore().dialogTv1.performClick()
         var intent = page.started()
         assertEquals(CollectHistoryTabFragment::class.java.name to 0, intent.screen() to intent.getIntExtra("type", -1))
-        open().dialogTv2.performClick()
+        page.openMore().dialogTv2.performClick()
         intent = page.started()
         assertEquals(CollectHistoryTabFragment::class.java.name to 1, intent.screen() to intent.getIntExtra("type", -1))
-        open().dialogTv7.performClick()
+        page.openMore().dialogTv7.performClick()
         assertEquals("首页无法分享", ShadowToast.getTextOfLatestToast())
-        open().dialogTv4.performClick()
+        page.openMore().dialogTv4.performClick()
         assertEquals(MineFragment::class.java.name, page.started().screen())
+    }
+
+    @Test
+    fun tracelessRowTurnsTheModeOnWithItsSheetAndOff() {
+        val page = start()
+        fun sheets() = page.supportFragmentManager.fragments.filterIsInstance<CommonBottomDialog>()
+        page.openMore().dialogLl3.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(true, MyApplication.isAdReady.value)
+        DataBindingUtil.getBinding<DialogTracelessLayoutBinding>(sheets().single().requireView())!!.closeSet.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(sheets().isEmpty())
+        val menu = page.openMore()
+        assertEquals(true, menu.isWUHeng)
+        menu.dialogLl3.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(false, MyApplication.isAdReady.value)
+        assertTrue(sheets().isEmpty())
     }
 }

@@ -57,6 +57,7 @@ class MineFragmentTest {
         assertTrue(opened.contains(CollectHistoryTabFragment::class.java.name to 1))
         assertTrue(opened.contains(CollectHistoryTabFragment::class.java.name to 0))
         assertTrue(opened.any { it.first == FeedbackFragment::class.java.name })
+        assertTrue(opened.any { it.first == WallpaperListFragment::class.java.name })
         // contact copied the address (any case passes the check); version: already the latest
         val clip = app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals(page.viewModel.contactEmail.value, clip.primaryClip!!.getItemAt(0).text.toString())
