@@ -7,6 +7,7 @@ import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.calsavex.epienergybrowser.MyApplication
+import com.calsavex.epienergybrowser.R
 import com.calsavex.epienergybrowser.data.bean.Window
 import com.calsavex.epienergybrowser.databinding.DialogMoreLayoutBinding
 import com.calsavex.epienergybrowser.databinding.DialogTracelessLayoutBinding
@@ -31,6 +32,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import com.rainy.dialog.CommonBindDialog
 import com.rainy.dialog.buttom.CommonBottomDialog
@@ -190,6 +192,11 @@ class AddUrlActivityTest {
         assertEquals("首页无法分享", ShadowToast.getTextOfLatestToast())
         page.openMore().dialogTv4.performClick()
         assertEquals(MineFragment::class.java.name, page.started().screen())
+        page.openMore().dialogTv8.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(page.isFinishing) // only the confirmation closes the app
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.dialogNotarize).performClick()
+        assertTrue(page.isFinishing)
     }
 
     @Test
