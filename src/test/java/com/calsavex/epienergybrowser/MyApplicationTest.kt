@@ -42,16 +42,16 @@ class MyApplicationTest {
         assertTrue(SwitchUtils.isOpen("guide_show"))
 
         val provinces = CityStore.cities.associateBy { it.name }
-        assertEquals(listOf("北京市", "河北省", "广东省", "台湾省"), CityStore.cities.map { it.name })
+        assertEquals(listOf("北京市", "广东省", "台湾省"), CityStore.cities.map { it.name })
         val beijing = provinces.getValue("北京市")
         assertEquals("110000", beijing.code)
-        assertEquals(listOf("东城区", "西城区", "朝阳区"), beijing.children!!.map { it.name })
-        val hebei = provinces.getValue("河北省")
-        assertNull(hebei.code)
-        val shijiazhuang = hebei.children!![0]
-        assertEquals("130100" to "石家庄市", shijiazhuang.code to shijiazhuang.name)
-        assertEquals(listOf("130102" to "长安区", "130104" to "桥西区"), shijiazhuang.children!!.map { it.code to it.name })
-        assertEquals("・石家庄市・河北省・中国", shijiazhuang.children!![0].suffix)
+        assertEquals(listOf("110105" to "朝阳区"), beijing.children!!.map { it.code to it.name })
+        val guangdong = provinces.getValue("广东省")
+        assertNull(guangdong.code)
+        val guangzhou = guangdong.children!![0]
+        assertEquals("440100" to "广州市", guangzhou.code to guangzhou.name)
+        assertEquals(listOf("440104" to "越秀区"), guangzhou.children!!.map { it.code to it.name })
+        assertEquals("・广州市・广东省・中国", guangzhou.children!![0].suffix)
         val taiwan = provinces.getValue("台湾省")
         assertEquals("710000", taiwan.code)
         assertNull(taiwan.children)

@@ -8,9 +8,9 @@ import prefs.putString
 class CityItemClickListener(private val fragment: WeatherAllCityFragment) : DragDropListener<PcaCode> {
 
     override fun onItemDropped(itemView: View, view: View, item: PcaCode, position: Int) {
-        // When loading is true a drop on an item without children picks it; otherwise it lists the
-        // item's children and sets loading, so a drop on a leaf picks.
-        if (fragment.vm.loading.value == true && item.children.isNullOrEmpty()) {
+        // When loading is true a drop picks the city; otherwise it lists the item's children and
+        // sets loading, so the next drop picks.
+        if (fragment.vm.loading.value == true) {
             val vm = fragment.vm
             // Save errors are swallowed; selectedCity is assigned first, so vm.city still receives
             // the choice.

@@ -16,11 +16,9 @@ import com.calsavex.epienergybrowser.module.home_page.search_history_list.Search
 import com.calsavex.epienergybrowser.module.home_page.website_tab.website_list.open_web.OpenWebFragment
 import com.calsavex.epienergybrowser.module.home_page.window_list.WindowListFragment
 import com.calsavex.epienergybrowser.module.mine.MineFragment
-import com.calsavex.epienergybrowser.module.weather.WeatherAllCityFragment
 import com.welsalia.base.util.FragmentContainerActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -93,19 +91,6 @@ class AddUrlActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
         val dialog = supportFragmentManager.fragments.filterIsInstance<CommonBindDialog<*>>().last()
         return DataBindingUtil.getBinding(dialog.requireView())!!
-    }
-
-    @Test
-    fun weatherHeaderShowsTheCityAndPickingACityReloadsIt() {
-        val page = start()
-        val header = page.mViewBinding
-        idleUntil { header.cityNum.text.isNotEmpty() }
-        assertEquals("北京", header.cityTv.text.toString())
-        val shown = header.weather
-        header.wumaiTv.performClick()
-        assertEquals(WeatherAllCityFragment::class.java.name, page.started().screen())
-        WeatherAllCityFragment.onDismiss!!.invoke()
-        assertNotSame(shown, header.weather)
     }
 
     @Test

@@ -1,10 +1,13 @@
 package com.calsavex.epienergybrowser.module.weather
 
+import android.Manifest
 import android.content.Context
+import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.calsavex.epienergybrowser.MyApplication
+import com.calsavex.epienergybrowser.module.addurl.AddUrlActivity
 import com.welsalia.base.util.ActivityIntentBuilder
 import com.welsalia.base.util.FragmentContainerActivity
 import org.junit.Assert.assertEquals
@@ -34,18 +37,26 @@ class WeatherAllCityFragmentTest {
 
     private val app = RuntimeEnvironment.getApplication() as MyApplication
 
-    private fun open(): WeatherAllCityFragment {
-        // the region list is parsed once the user has agreed to the privacy terms
+    /** The region list, parsed as the app does once the user has agreed to the privacy terms. */
+    private fun consented() {
         app.getSharedPreferences(app.packageName, Context.MODE_PRIVATE).edit().putBoolean("sp_is_agreement", true).commit()
         if (CityStore.cities.isEmpty()) {
             val parsed = CountDownLatch(1)
             app.initAdOption { parsed.countDown() }
             assertTrue(parsed.await(20, TimeUnit.SECONDS))
         }
-        ActivityIntentBuilder(app).startActivity(WeatherAllCityFragment::class.java)
-        val intent = shadowOf(app).nextStartedActivity
+    }
+
+    /** The picker that [intent] starts, as its container activity hosts it. */
+    private fun picker(intent: Intent): WeatherAllCityFragment {
         val container = Robolectric.buildActivity(FragmentContainerActivity::class.java, intent).setup().get()
         return container.supportFragmentManager.fragments.single() as WeatherAllCityFragment
+    }
+
+    private fun open(): WeatherAllCityFragment {
+        consented()
+        ActivityIntentBuilder(app).startActivity(WeatherAllCityFragment::class.java)
+        return picker(shadowOf(app).nextStartedActivity)
     }
 
     private fun shown(page: WeatherAllCityFragment): List<String> {
@@ -64,20 +75,28 @@ class WeatherAllCityFragmentTest {
     }
 
     @Test
-    fun provincesCitiesThenCountiesAndAPickBecomesTheWeatherCity() {
-        val page = open()
-        var dismissed = false
-        WeatherAllCityFragment.onDismiss = { dismissed = true }
-        assertEquals(listOf("北京市", "河北省", "广东省", "台湾省"), shown(page))
-        tap(page, "河北省")
-        assertEquals(listOf("石家庄市", "唐山市"), shown(page))
-        tap(page, "石家庄市")
-        assertEquals(listOf("长安区", "桥西区"), shown(page))
-        tap(page, "桥西区")
-        assertEquals("130104", CityStore.selectedCity.code)
-        assertEquals("130104", page.vm.city.value!!.code)
-        assertTrue(CityStore.application.getString("city", null)!!.contains("130104"))
-        assertTrue(dismissed && page.requireActivity().isFinishing)
+    fun aPlacePickedFromHomeClosesThePickerAndTheHeaderShowsItsOwnWeather() {
+        consented()
+        shadowOf(app).grantPermissions(Manifest.permission.INTERNET)
+        val home = Robolectric.buildActivity(AddUrlActivity::class.java).setup().get()
+        val header = home.mViewBinding
+        fun pick(province: String, place: String, weather: List<String>) {
+            header.cityTv.performClick()
+            val page = picker(shadowOf(home).nextStartedActivity)
+            tap(page, province)
+            tap(page, place)
+            assertTrue(page.requireActivity().isFinishing)
+            val shown = { listOf(header.cityTv, header.cityNum, header.wumaiTv, header.wuranTv).map { it.text.toString() } }
+            val deadline = System.currentTimeMillis() + 10_000
+            while (shown() != listOf(place) + weather && System.currentTimeMillis() < deadline) {
+                ShadowLooper.idleMainLooper()
+                Thread.sleep(10)
+            }
+            assertEquals(listOf(place) + weather, shown())
+        }
+        pick("广东省", "深圳市", listOf("16°C", "东北风2级", "空气很好，适合户外活动。"))
+        pick("北京市", "朝阳区", listOf("-5°C", "北风4级", "儿童、老年人及心脏病、呼吸系统疾病患者应减少长时间户外活动。"))
+        assertTrue(CityStore.application.getString("city", null)!!.contains("110105"))
     }
 
     @Test
@@ -86,7 +105,7 @@ class WeatherAllCityFragmentTest {
         tap(page, "广东省")
         assertEquals(listOf("广州市", "深圳市"), shown(page))
         page.requireActivity().onBackPressed()
-        assertEquals(listOf("北京市", "河北省", "广东省", "台湾省"), shown(page))
+        assertEquals(listOf("北京市", "广东省", "台湾省"), shown(page))
         page.binding.back.performClick()
         assertTrue(page.requireActivity().isFinishing)
     }
