@@ -1,6 +1,9 @@
 package ui.animation
 
+import android.app.Activity
 import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.view.View
 import android.widget.FrameLayout
 import com.bytedance.adsdk.ugeno.yp.OooO00o_2
@@ -11,8 +14,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
 import widget.ZenvivexManager
 
 @RunWith(RobolectricTestRunner::class)
@@ -80,6 +85,18 @@ class ViewTreeBuilderTest {
 
         ViewTreeBuilder.dispatchVideoProgress(root, 5)
         assertEquals(listOf("videoProgress"), second.events)
+    }
+
+    @Test
+    fun aBuiltTreeLaysOutAndDrawsInAnActivity() {
+        val root = ViewTreeBuilder(context).buildTreeWithParents(
+            JSONObject("""{"type":"FrameLayout","attributes":{},"children":[{"type":"Text","attributes":{"width":"40","height":"20"}}]}"""),
+            JSONObject(), null
+        ).p() as FrameLayout
+        Robolectric.buildActivity(Activity::class.java).setup().get().setContentView(root)
+        ShadowLooper.idleMainLooper()
+        assertEquals(40 to 20, root.getChildAt(0).run { width to height })
+        root.draw(Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)))
     }
 
     @Test

@@ -63,7 +63,7 @@ public class OooO00o_2<V extends View> extends OooO0O0_2<V> {
         }
 
         public ViewGroup.LayoutParams dk() {
-            return new ViewGroup.LayoutParams(width, height);
+            return new FrameLayout.LayoutParams(width, height);
         }
     }
 }

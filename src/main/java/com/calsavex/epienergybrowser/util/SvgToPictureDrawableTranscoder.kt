@@ -20,33 +20,10 @@ class SvgToPictureDrawableTranscoder : ResourceTranscoder<SVG, PictureDrawable> 
         val svg = toTranscode.get()
         val picture: Picture
 
-        val viewBox = svg.documentViewBox
-        // In pixels at the render DPI; null when missing or a percentage (-1 from AndroidSVG)
-        val fromWidth = svg.documentWidth.takeIf { it >= 0 }
-        val fromHeight = svg.documentHeight.takeIf { it >= 0 }
-
-        // 宽高都已给出且不是百分比时直接按宽高渲染
-        if (fromWidth != null && fromHeight != null) {
-            val pixelWidth = fromWidth
-            val pixelHeight = fromHeight
-            // Rounds up so a fractional size still fits, e.g. 10.2 px renders an 11 px picture.
-            picture = svg.renderToPicture(Math.ceil(pixelWidth.toDouble()).toInt(), Math.ceil(pixelHeight.toDouble()).toInt())
-        } else {
-            picture = if (fromWidth != null && viewBox != null) {
-                val pixelWidth = fromWidth
-                // Keeps the viewBox aspect ratio, e.g. a 200 px width with a 100×50 viewBox gives
-                // a height of 100.
-                val scaledHeight = viewBox.height() * pixelWidth / viewBox.width()
-                svg.renderToPicture(Math.ceil(pixelWidth.toDouble()).toInt(), Math.ceil(scaledHeight.toDouble()).toInt())
-            } else if (fromHeight != null && viewBox != null) {
-                val pixelHeight = fromHeight
-                val scaledWidth = viewBox.width() * pixelHeight / viewBox.height()
-                svg.renderToPicture(Math.ceil(scaledWidth.toDouble()).toInt(), Math.ceil(pixelHeight.toDouble()).toInt())
-            } else {
-                // Used when there is no viewBox, or when neither width nor height is given.
-                svg.renderToPicture(512, 512)
-            }
-        }
+        // AndroidSVG reads the root's own width and height, each on its own: both given and not
+        // percentages → that size, rounded up (10.2 px renders 11 px); only one with a viewBox →
+        // the other from the viewBox's aspect ratio (height 30, viewBox 60×20 → 90×30); else 512×512.
+        picture = svg.renderToPicture()
         val drawable = PictureDrawable(picture)
         return SimpleResource<PictureDrawable>(drawable)
     }

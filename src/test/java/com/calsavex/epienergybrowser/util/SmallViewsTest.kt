@@ -70,6 +70,7 @@ class SmallViewsTest {
             .let { it.intrinsicWidth to it.intrinsicHeight }
         val ns = "xmlns=\"http://www.w3.org/2000/svg\""
         assertEquals(200 to 100, size("<svg $ns width=\"200\" viewBox=\"0 0 100 50\"/>"))
+        assertEquals(90 to 30, size("<svg $ns height=\"30\" viewBox=\"0 0 60 20\"/>"))
         // a percentage is no size: with no viewBox the picture falls back to 512 × 512
         assertEquals(512 to 512, size("<svg $ns width=\"50%\" height=\"50%\"/>"))
     }

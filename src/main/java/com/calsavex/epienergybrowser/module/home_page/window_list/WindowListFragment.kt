@@ -8,6 +8,7 @@ import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.arch.list.loadmore.LoadMoreType
 import com.welsalia.base.util.ActivityIntentBuilder
 import com.welsalia.common.topon.TopOnAdManager
+import com.welsalia.common.util.AhzyCommonUtil
 import com.calsavex.epienergybrowser.MyApplication
 import com.calsavex.epienergybrowser.R
 import com.calsavex.epienergybrowser.data.bean.Window
@@ -59,8 +60,11 @@ class WindowListFragment: MYBaseListFragment<WindowFragmentListBinding, WindowLi
         viewModel.refresh()
         topBar?.setTitle("")
 
-        // The interstitial's close callback does nothing.
-        TopOnAdManager.showInterstitial(requireActivity(), "more_inter") {
+        // The interstitial is skipped entirely when ads are not allowed; its close callback does
+        // nothing.
+        if (AhzyCommonUtil.isAdEnabled("more_inter")) {
+            TopOnAdManager.showInterstitial(requireActivity(), "more_inter") {
+            }
         }
     }
 

@@ -1,12 +1,16 @@
 package com.calsavex.epienergybrowser.module.home_page.window_list
 
 import androidx.recyclerview.widget.RecyclerView
+import app.util.TopOnGlobals
+import com.anythink.core.api.AdError
 import com.calsavex.epienergybrowser.MyApplication
 import com.calsavex.epienergybrowser.R
 import com.calsavex.epienergybrowser.data.bean.Window
 import com.calsavex.epienergybrowser.databinding.WindowFragmentListBindingImpl
 import com.calsavex.epienergybrowser.module.addurl.AddUrlActivity
 import com.welsalia.base.util.FragmentContainerActivity
+import com.welsalia.common.util.AhzyCommonUtil
+import com.welsalia.topon.TopOnGlobalCallBack
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -67,5 +71,27 @@ class WindowListFragmentTest {
         waitFor { list.adapter!!.itemCount == 0 }
         assertEquals(0, LitePal.findAll(Window::class.java).size)
         assertEquals(0, list.adapter!!.itemCount)
+    }
+
+    @Test
+    fun theInterstitialIsAskedForOnlyWhenItsSwitchIsOn() {
+        LitePal.initialize(app)
+        fun open() = WindowListFragment.WindowListLauncher.open(app).also {
+            Robolectric.buildActivity(FragmentContainerActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        }
+        val asked = mutableListOf<TopOnGlobalCallBack.AdType>()
+        TopOnGlobals.globalCallback = object : TopOnGlobalCallBack {
+            override fun OooO0o(type: TopOnGlobalCallBack.AdType, error: AdError?) { asked += type }
+        }
+        try {
+            open()
+            assertEquals(listOf<TopOnGlobalCallBack.AdType>(), asked)
+            AhzyCommonUtil.adsOn += "more_inter"
+            open()
+            assertEquals(listOf(TopOnGlobalCallBack.AdType.INTERSTITIAL), asked)
+        } finally {
+            TopOnGlobals.globalCallback = null
+            AhzyCommonUtil.adsOn.clear()
+        }
     }
 }

@@ -10,6 +10,7 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 import com.welsalia.base.util.ActivityIntentBuilder
 import com.welsalia.common.topon.TopOnAdManager
+import com.welsalia.common.util.AhzyCommonUtil
 import com.calsavex.epienergybrowser.MyApplication
 import com.calsavex.epienergybrowser.data.bean.SearchHistory
 import com.calsavex.epienergybrowser.data.bean.Window
@@ -137,9 +138,11 @@ class OpenWebFragment : MYBaseFragment<FragmentOpenWebBinding, OpenWebViewModel>
      * 加载广告
      */
     fun showAd(sw:String,call:()->Unit){
-        val activity = requireActivity()
-        TopOnAdManager.showInterstitial(activity, sw){
-            call()
+        if(AhzyCommonUtil.isAdEnabled(sw)){
+            val activity = requireActivity()
+            TopOnAdManager.showInterstitial(activity, sw){
+                call()
+            }
         }
 
     }

@@ -1,6 +1,8 @@
 package com.calsavex.epienergybrowser.module.home_page.website_tab.website_list.open_web
 
 import android.view.inputmethod.EditorInfo
+import app.util.TopOnGlobals
+import com.anythink.core.api.AdError
 import com.calsavex.epienergybrowser.MyApplication
 import com.calsavex.epienergybrowser.data.bean.SearchHistory
 import com.calsavex.epienergybrowser.data.bean.Window
@@ -8,6 +10,8 @@ import com.calsavex.epienergybrowser.module.home_page.window_list.WindowListFrag
 import com.calsavex.epienergybrowser.databinding.FragmentOpenWebBindingImpl
 import com.calsavex.epienergybrowser.module.addurl.AddUrlActivity
 import com.welsalia.base.util.FragmentContainerActivity
+import com.welsalia.common.util.AhzyCommonUtil
+import com.welsalia.topon.TopOnGlobalCallBack
 import android.view.View
 import com.calsavex.epienergybrowser.R
 import com.calsavex.epienergybrowser.module.home_page.collect_history_tab.CollectHistoryTabFragment
@@ -68,6 +72,25 @@ class OpenWebFragmentTest {
         open("Private", "https://private.example/")
         MyApplication.isAdReady.value = false
         assertEquals(listOf("Example"), LitePal.findAll(SearchHistory::class.java).map { it.name })
+    }
+
+    @Test
+    fun theInterstitialIsAskedForOnlyWhenItsSwitchIsOn() {
+        LitePal.initialize(app)
+        val asked = mutableListOf<TopOnGlobalCallBack.AdType>()
+        TopOnGlobals.globalCallback = object : TopOnGlobalCallBack {
+            override fun OooO0o(type: TopOnGlobalCallBack.AdType, error: AdError?) { asked += type }
+        }
+        try {
+            open("Example", "https://www.example.com/")
+            assertEquals(listOf<TopOnGlobalCallBack.AdType>(), asked)
+            AhzyCommonUtil.adsOn += "open_inter"
+            open("Example", "https://www.example.com/")
+            assertEquals(listOf(TopOnGlobalCallBack.AdType.INTERSTITIAL), asked)
+        } finally {
+            TopOnGlobals.globalCallback = null
+            AhzyCommonUtil.adsOn.clear()
+        }
     }
 
     @Test
