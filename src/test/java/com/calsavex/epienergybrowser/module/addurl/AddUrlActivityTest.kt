@@ -8,6 +8,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.calsavex.epienergybrowser.MyApplication
 import com.calsavex.epienergybrowser.R
+import com.calsavex.epienergybrowser.tap
 import com.calsavex.epienergybrowser.data.bean.Window
 import com.calsavex.epienergybrowser.databinding.DialogMoreLayoutBinding
 import com.calsavex.epienergybrowser.databinding.DialogTracelessLayoutBinding
@@ -77,17 +78,13 @@ class AddUrlActivityTest {
     private fun Intent.screen(): String? = getStringExtra(FragmentContainerActivity.FRAGMENT) ?: component?.className
 
     private fun RecyclerView.clickRow(position: Int) {
-        if (height == 0) { // the list sits below the screen's fold: give it room to lay its rows out
-            measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY))
-            layout(0, 0, 1080, 1080)
-        }
         idleUntil { findViewHolderForAdapterPosition(position) != null }
-        findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        tap(findViewHolderForAdapterPosition(position)!!.itemView)
     }
 
     private fun AddUrlActivity.openMore(): DialogMoreLayoutBinding {
         Thread.sleep(600) // the button takes one tap per 500 ms
-        viewBy("更多").performClick()
+        tap(viewBy("更多"))
         shadowOf(Looper.getMainLooper()).idle()
         val dialog = supportFragmentManager.fragments.filterIsInstance<CommonBindDialog<*>>().last()
         return DataBindingUtil.getBinding(dialog.requireView())!!
@@ -117,8 +114,8 @@ class AddUrlActivityTest {
     @Test
     fun allHotLabelOpensTheFullListsAndIsClearedWhenTheyClose() {
         val page = start()
-        val label = page.mViewBinding.button.getChildAt(0)
-        label.performClick()
+        val label = ArrayList<View>().also { page.mViewBinding.root.findViewsWithText(it, "全部热搜", View.FIND_VIEWS_WITH_TEXT) }.single()
+        tap(label)
         assertTrue(label.isSelected)
         assertEquals(AllHotSearchActivity::class.java.name, page.started().screen())
         val all = Robolectric.buildActivity(AllHotSearchActivity::class.java).setup()
@@ -130,9 +127,9 @@ class AddUrlActivityTest {
     @Test
     fun searchBoxAndAvatarOpenTheirPages() {
         val page = start()
-        page.mViewBinding.button.performClick()
+        tap(page.mViewBinding.button)
         assertEquals(SearchHistoryListFragment::class.java.name, page.started().screen())
-        page.mViewBinding.userImage.performClick()
+        tap(page.mViewBinding.userImage)
         assertEquals(MineFragment::class.java.name, page.started().screen())
     }
 
@@ -147,7 +144,7 @@ class AddUrlActivityTest {
     @Test
     fun windowButtonSavesTheHomeScreenshotAndOpensTheWindowList() {
         val page = start()
-        page.viewBy("窗口").performClick()
+        tap(page.viewBy("窗口"))
         idleUntil { LitePal.findAll(Window::class.java).single().imgPath.isNotEmpty() }
         val shot = File(LitePal.findAll(Window::class.java).single().imgPath)
         assertEquals(File(page.filesDir, "windows"), shot.parentFile)
@@ -158,7 +155,7 @@ class AddUrlActivityTest {
     @Test
     fun adButtonShowsNoAdAndTheHomeScreenStays() {
         val page = start()
-        page.viewBy("首页").performClick()
+        tap(page.viewBy("首页"))
         shadowOf(Looper.getMainLooper()).idle()
         assertNull(shadowOf(page).nextStartedActivity)
         assertFalse(page.isFinishing)
@@ -167,20 +164,20 @@ class AddUrlActivityTest {
     @Test
     fun moreDialogRowsDoWhatTheirListenersSay() {
         val page = start()
-        page.openMore().dialogTv1.performClick()
+        tap(page.openMore().dialogTv1)
         var intent = page.started()
         assertEquals(CollectHistoryTabFragment::class.java.name to 0, intent.screen() to intent.getIntExtra("type", -1))
-        page.openMore().dialogTv2.performClick()
+        tap(page.openMore().dialogTv2)
         intent = page.started()
         assertEquals(CollectHistoryTabFragment::class.java.name to 1, intent.screen() to intent.getIntExtra("type", -1))
-        page.openMore().dialogTv7.performClick()
+        tap(page.openMore().dialogTv7)
         assertEquals("首页无法分享", ShadowToast.getTextOfLatestToast())
-        page.openMore().dialogTv4.performClick()
+        tap(page.openMore().dialogTv4)
         assertEquals(MineFragment::class.java.name, page.started().screen())
-        page.openMore().dialogTv8.performClick()
+        tap(page.openMore().dialogTv8)
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(page.isFinishing) // only the confirmation closes the app
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.dialogNotarize).performClick()
+        tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.dialogNotarize))
         assertTrue(page.isFinishing)
     }
 
@@ -188,15 +185,15 @@ class AddUrlActivityTest {
     fun tracelessRowTurnsTheModeOnWithItsSheetAndOff() {
         val page = start()
         fun sheets() = page.supportFragmentManager.fragments.filterIsInstance<CommonBottomDialog>()
-        page.openMore().dialogLl3.performClick()
+        tap(page.openMore().dialogLl3)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(true, MyApplication.isAdReady.value)
-        DataBindingUtil.getBinding<DialogTracelessLayoutBinding>(sheets().single().requireView())!!.closeSet.performClick()
+        tap(DataBindingUtil.getBinding<DialogTracelessLayoutBinding>(sheets().single().requireView())!!.closeSet)
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(sheets().isEmpty())
         val menu = page.openMore()
         assertEquals(true, menu.isWUHeng)
-        menu.dialogLl3.performClick()
+        tap(menu.dialogLl3)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(false, MyApplication.isAdReady.value)
         assertTrue(sheets().isEmpty())

@@ -1,5 +1,6 @@
 package com.calsavex.epienergybrowser.module.weather
 
+import com.calsavex.epienergybrowser.tap
 import android.Manifest
 import android.content.Context
 import android.content.Intent
@@ -62,16 +63,13 @@ class WeatherAllCityFragmentTest {
     private fun shown(page: WeatherAllCityFragment): List<String> {
         repeat(25) { ShadowLooper.idleMainLooper(); Thread.sleep(20) } // the list diff runs off the main thread
         val list = listOf(page.binding.recyclerView, page.binding.recyclerViewCity).single { it.visibility == View.VISIBLE }
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST))
-        list.layout(0, 0, 480, list.measuredHeight)
         return (0 until list.childCount).map { (list.getChildAt(it) as android.view.ViewGroup).getChildAt(0).let { v -> (v as TextView).text.toString() } }
     }
 
     private fun tap(page: WeatherAllCityFragment, name: String) {
         val list: RecyclerView = listOf(page.binding.recyclerView, page.binding.recyclerViewCity).single { it.visibility == View.VISIBLE }
         val names = shown(page)
-        list.getChildAt(names.indexOf(name)).performClick()
-        ShadowLooper.idleMainLooper()
+        tap(list.getChildAt(names.indexOf(name)))
     }
 
     @Test
@@ -81,7 +79,7 @@ class WeatherAllCityFragmentTest {
         val home = Robolectric.buildActivity(AddUrlActivity::class.java).setup().get()
         val header = home.mViewBinding
         fun pick(province: String, place: String, weather: List<String>) {
-            header.cityTv.performClick()
+            tap(header.cityTv)
             val page = picker(shadowOf(home).nextStartedActivity)
             tap(page, province)
             tap(page, place)
@@ -106,7 +104,7 @@ class WeatherAllCityFragmentTest {
         assertEquals(listOf("广州市", "深圳市"), shown(page))
         page.requireActivity().onBackPressed()
         assertEquals(listOf("北京市", "广东省", "台湾省"), shown(page))
-        page.binding.back.performClick()
+        tap(page.binding.back)
         assertTrue(page.requireActivity().isFinishing)
     }
 }

@@ -14,6 +14,7 @@ import com.google.zxing.client.android.Intents
 import com.welsalia.base.util.ActivityIntentBuilder
 import com.welsalia.base.util.FragmentContainerActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -43,5 +44,8 @@ class QrCodePageFragmentTest {
         ShadowLooper.idleMainLooper()
 
         assertEquals("https://example.com/qr", page.binding.scanResultText.text.toString())
+        val text = page.binding.scanResultText
+        val at = IntArray(2).also { text.getLocationInWindow(it) }
+        assertTrue(text.isShown && text.height > 0 && at[1] + text.height <= text.rootView.height) // below the scanner, on screen
     }
 }

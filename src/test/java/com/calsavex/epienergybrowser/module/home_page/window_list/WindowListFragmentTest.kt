@@ -5,8 +5,8 @@ import app.util.TopOnGlobals
 import com.anythink.core.api.AdError
 import com.calsavex.epienergybrowser.MyApplication
 import com.calsavex.epienergybrowser.R
+import com.calsavex.epienergybrowser.tap
 import com.calsavex.epienergybrowser.data.bean.Window
-import com.calsavex.epienergybrowser.databinding.WindowFragmentListBindingImpl
 import com.calsavex.epienergybrowser.module.addurl.AddUrlActivity
 import com.welsalia.base.util.FragmentContainerActivity
 import com.welsalia.common.util.AhzyCommonUtil
@@ -50,27 +50,32 @@ class WindowListFragmentTest {
         waitFor { list.adapter!!.itemCount == 2 }
         assertEquals(2, list.adapter!!.itemCount)
 
-        list.row(1).performClick()
+        tap(list.row(1))
         assertEquals(1, MyApplication.loadProgress.value)
         assertEquals("https://b.example/", shadowOf(activity).nextStartedActivity.getStringExtra("url"))
-        list.row(0).performClick()
+        tap(list.row(0))
         assertEquals(AddUrlActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
 
-        list.row(0).findViewById<android.view.View>(R.id.imgClose).performClick()
+        tap(list.row(0).findViewById(R.id.imgClose))
         waitFor { list.adapter!!.itemCount == 1 }
         assertEquals(listOf("B"), LitePal.findAll(Window::class.java).map { it.name })
         assertEquals(1, list.adapter!!.itemCount)
 
-        val binding = page.binding as WindowFragmentListBindingImpl
-        binding._internalCallbackOnClick(2, list)
+        fun button(description: String) = ArrayList<android.view.View>().also { page.binding.llTop.findViewsWithText(it, description, android.view.View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION) }.single()
+        tap(button("新建"))
         assertEquals(listOf("B", "首页"), LitePal.findAll(Window::class.java).map { it.name })
         assertEquals(1, MyApplication.loadProgress.value)
         assertEquals(AddUrlActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
 
-        binding._internalCallbackOnClick(3, list)
+        tap(button("全部关闭"))
         waitFor { list.adapter!!.itemCount == 0 }
         assertEquals(0, LitePal.findAll(Window::class.java).size)
         assertEquals(0, list.adapter!!.itemCount)
+
+        Window(3, "C", "https://c.example/").save()
+        tap(button("刷新"))
+        waitFor { list.adapter!!.itemCount == 1 }
+        assertEquals(1, list.adapter!!.itemCount)
     }
 
     @Test

@@ -14,6 +14,7 @@ import com.welsalia.common.util.AhzyCommonUtil
 import com.welsalia.topon.TopOnGlobalCallBack
 import android.view.View
 import com.calsavex.epienergybrowser.R
+import com.calsavex.epienergybrowser.tap
 import com.calsavex.epienergybrowser.module.home_page.collect_history_tab.CollectHistoryTabFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -100,9 +101,9 @@ class OpenWebFragmentTest {
         MyApplication.loadProgress.value = 0
         val activity = open("Example", "https://www.example.com/")
         val page = activity.supportFragmentManager.fragments.single() as OpenWebFragment
-        page.binding.flAll.run { measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY)); layout(0, 0, 320, 480) }
-
-        (page.binding as FragmentOpenWebBindingImpl)._internalCallbackOnClick(6, page.binding.flAll)
+        ShadowLooper.idleMainLooper()
+        assertTrue(page.binding.flAll.height > page.binding.root.height / 2) // the page area takes the room between the bars
+        tap(ArrayList<View>().also { page.binding.root.findViewsWithText(it, "窗口", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION) }.single())
         val deadline = System.currentTimeMillis() + 5_000
         while (LitePal.findAll(Window::class.java).single().imgPath.isEmpty() && System.currentTimeMillis() < deadline) {
             Thread.sleep(10)
