@@ -25,3 +25,7 @@ fun tap(view: View) {
     }
     shadowOf(Looper.getMainLooper()).idle()
 }
+
+/** The one view below this one that shows [words] (as its content description, or with [flag] as its text). */
+fun View.viewBy(words: String, flag: Int = View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION): View =
+    ArrayList<View>().also { findViewsWithText(it, words, flag) }.single()

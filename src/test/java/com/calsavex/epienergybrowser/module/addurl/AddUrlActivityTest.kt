@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.calsavex.epienergybrowser.MyApplication
 import com.calsavex.epienergybrowser.R
 import com.calsavex.epienergybrowser.tap
+import com.calsavex.epienergybrowser.viewBy
 import com.calsavex.epienergybrowser.data.bean.Window
 import com.calsavex.epienergybrowser.databinding.DialogMoreLayoutBinding
 import com.calsavex.epienergybrowser.databinding.DialogTracelessLayoutBinding
@@ -69,9 +70,6 @@ class AddUrlActivityTest {
 
     private fun start() = Robolectric.buildActivity(AddUrlActivity::class.java).setup().get()
 
-    private fun AddUrlActivity.viewBy(description: String): View =
-        ArrayList<View>().also { mViewBinding.root.findViewsWithText(it, description, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION) }.single()
-
     /** The screen that the page started last, as the fragment the container hosts (or the activity). */
     private fun AddUrlActivity.started(): Intent = shadowOf(this).nextStartedActivity
 
@@ -84,7 +82,7 @@ class AddUrlActivityTest {
 
     private fun AddUrlActivity.openMore(): DialogMoreLayoutBinding {
         Thread.sleep(600) // the button takes one tap per 500 ms
-        tap(viewBy("更多"))
+        tap(mViewBinding.root.viewBy("更多"))
         shadowOf(Looper.getMainLooper()).idle()
         val dialog = supportFragmentManager.fragments.filterIsInstance<CommonBindDialog<*>>().last()
         return DataBindingUtil.getBinding(dialog.requireView())!!
@@ -114,7 +112,7 @@ class AddUrlActivityTest {
     @Test
     fun allHotLabelOpensTheFullListsAndIsClearedWhenTheyClose() {
         val page = start()
-        val label = ArrayList<View>().also { page.mViewBinding.root.findViewsWithText(it, "全部热搜", View.FIND_VIEWS_WITH_TEXT) }.single()
+        val label = page.mViewBinding.root.viewBy("全部热搜", View.FIND_VIEWS_WITH_TEXT)
         tap(label)
         assertTrue(label.isSelected)
         assertEquals(AllHotSearchActivity::class.java.name, page.started().screen())
@@ -144,7 +142,7 @@ class AddUrlActivityTest {
     @Test
     fun windowButtonSavesTheHomeScreenshotAndOpensTheWindowList() {
         val page = start()
-        tap(page.viewBy("窗口"))
+        tap(page.mViewBinding.root.viewBy("窗口"))
         idleUntil { LitePal.findAll(Window::class.java).single().imgPath.isNotEmpty() }
         val shot = File(LitePal.findAll(Window::class.java).single().imgPath)
         assertEquals(File(page.filesDir, "windows"), shot.parentFile)
@@ -155,7 +153,7 @@ class AddUrlActivityTest {
     @Test
     fun adButtonShowsNoAdAndTheHomeScreenStays() {
         val page = start()
-        tap(page.viewBy("首页"))
+        tap(page.mViewBinding.root.viewBy("首页"))
         shadowOf(Looper.getMainLooper()).idle()
         assertNull(shadowOf(page).nextStartedActivity)
         assertFalse(page.isFinishing)

@@ -5,6 +5,7 @@ import com.calsavex.epienergybrowser.R
 import com.calsavex.epienergybrowser.data.bean.Window
 import com.calsavex.epienergybrowser.module.home_page.search_history_list.SearchHistoryListFragment
 import com.calsavex.epienergybrowser.tap
+import com.calsavex.epienergybrowser.viewBy
 import com.calsavex.epienergybrowser.module.home_page.window_list.WindowListFragment
 import com.welsalia.base.util.FragmentContainerActivity
 import org.junit.Assert.assertEquals
@@ -42,11 +43,10 @@ class HomePageActivityTest {
             (0 until binding.tabLayout.tabCount).map { binding.tabLayout.getTabAt(it)!!.text })
         assertEquals(listOf("首页"), LitePal.findAll(Window::class.java).map { it.name })
 
-        fun button(description: String) = ArrayList<View>().also { binding.root.findViewsWithText(it, description, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION) }.single()
         tap(binding.button)
         assertEquals(SearchHistoryListFragment::class.java.name,
             shadowOf(activity).nextStartedActivity.getStringExtra(FragmentContainerActivity.FRAGMENT))
-        tap(button("窗口"))
+        tap(binding.root.viewBy("窗口"))
         val deadline = System.currentTimeMillis() + 5_000
         while (LitePal.findAll(Window::class.java).single().imgPath.isEmpty() && System.currentTimeMillis() < deadline) {
             Thread.sleep(10)
@@ -57,7 +57,7 @@ class HomePageActivityTest {
         assertEquals(WindowListFragment::class.java.name,
             shadowOf(activity).nextStartedActivity.getStringExtra(FragmentContainerActivity.FRAGMENT))
 
-        tap(button("更多"))
+        tap(binding.root.viewBy("更多"))
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialogTv7))
         assertEquals("首页无法分享", ShadowToast.getTextOfLatestToast())
 

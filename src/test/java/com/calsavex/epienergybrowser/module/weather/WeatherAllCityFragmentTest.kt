@@ -1,6 +1,5 @@
 package com.calsavex.epienergybrowser.module.weather
 
-import com.calsavex.epienergybrowser.tap
 import android.Manifest
 import android.content.Context
 import android.content.Intent
@@ -8,6 +7,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.calsavex.epienergybrowser.MyApplication
+import com.calsavex.epienergybrowser.tap
 import com.calsavex.epienergybrowser.module.addurl.AddUrlActivity
 import com.welsalia.base.util.ActivityIntentBuilder
 import com.welsalia.base.util.FragmentContainerActivity

@@ -1,15 +1,14 @@
 package com.calsavex.epienergybrowser.module.home_page.window_list
 
 import androidx.recyclerview.widget.RecyclerView
-import app.util.TopOnGlobals
-import com.anythink.core.api.AdError
 import com.calsavex.epienergybrowser.MyApplication
 import com.calsavex.epienergybrowser.R
+import com.calsavex.epienergybrowser.adsAskedFor
 import com.calsavex.epienergybrowser.tap
+import com.calsavex.epienergybrowser.viewBy
 import com.calsavex.epienergybrowser.data.bean.Window
 import com.calsavex.epienergybrowser.module.addurl.AddUrlActivity
 import com.welsalia.base.util.FragmentContainerActivity
-import com.welsalia.common.util.AhzyCommonUtil
 import com.welsalia.topon.TopOnGlobalCallBack
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -61,19 +60,18 @@ class WindowListFragmentTest {
         assertEquals(listOf("B"), LitePal.findAll(Window::class.java).map { it.name })
         assertEquals(1, list.adapter!!.itemCount)
 
-        fun button(description: String) = ArrayList<android.view.View>().also { page.binding.llTop.findViewsWithText(it, description, android.view.View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION) }.single()
-        tap(button("新建"))
+        tap(page.binding.llTop.viewBy("新建"))
         assertEquals(listOf("B", "首页"), LitePal.findAll(Window::class.java).map { it.name })
         assertEquals(1, MyApplication.loadProgress.value)
         assertEquals(AddUrlActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
 
-        tap(button("全部关闭"))
+        tap(page.binding.llTop.viewBy("全部关闭"))
         waitFor { list.adapter!!.itemCount == 0 }
         assertEquals(0, LitePal.findAll(Window::class.java).size)
         assertEquals(0, list.adapter!!.itemCount)
 
         Window(3, "C", "https://c.example/").save()
-        tap(button("刷新"))
+        tap(page.binding.llTop.viewBy("刷新"))
         waitFor { list.adapter!!.itemCount == 1 }
         assertEquals(1, list.adapter!!.itemCount)
     }
@@ -84,19 +82,8 @@ class WindowListFragmentTest {
         fun open() = WindowListFragment.WindowListLauncher.open(app).also {
             Robolectric.buildActivity(FragmentContainerActivity::class.java, shadowOf(app).nextStartedActivity).setup()
         }
-        val asked = mutableListOf<TopOnGlobalCallBack.AdType>()
-        TopOnGlobals.globalCallback = object : TopOnGlobalCallBack {
-            override fun OooO0o(type: TopOnGlobalCallBack.AdType, error: AdError?) { asked += type }
-        }
-        try {
-            open()
-            assertEquals(listOf<TopOnGlobalCallBack.AdType>(), asked)
-            AhzyCommonUtil.adsOn += "more_inter"
-            open()
-            assertEquals(listOf(TopOnGlobalCallBack.AdType.INTERSTITIAL), asked)
-        } finally {
-            TopOnGlobals.globalCallback = null
-            AhzyCommonUtil.adsOn.clear()
-        }
+        val (off, on) = adsAskedFor("more_inter") { open() }
+        assertEquals(listOf<TopOnGlobalCallBack.AdType>(), off)
+        assertEquals(listOf(TopOnGlobalCallBack.AdType.INTERSTITIAL), on)
     }
 }

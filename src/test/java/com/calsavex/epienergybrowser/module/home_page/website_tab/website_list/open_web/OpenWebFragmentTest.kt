@@ -1,8 +1,6 @@
 package com.calsavex.epienergybrowser.module.home_page.website_tab.website_list.open_web
 
 import android.view.inputmethod.EditorInfo
-import app.util.TopOnGlobals
-import com.anythink.core.api.AdError
 import com.calsavex.epienergybrowser.MyApplication
 import com.calsavex.epienergybrowser.data.bean.SearchHistory
 import com.calsavex.epienergybrowser.data.bean.Window
@@ -10,11 +8,12 @@ import com.calsavex.epienergybrowser.module.home_page.window_list.WindowListFrag
 import com.calsavex.epienergybrowser.databinding.FragmentOpenWebBindingImpl
 import com.calsavex.epienergybrowser.module.addurl.AddUrlActivity
 import com.welsalia.base.util.FragmentContainerActivity
-import com.welsalia.common.util.AhzyCommonUtil
 import com.welsalia.topon.TopOnGlobalCallBack
 import android.view.View
 import com.calsavex.epienergybrowser.R
+import com.calsavex.epienergybrowser.adsAskedFor
 import com.calsavex.epienergybrowser.tap
+import com.calsavex.epienergybrowser.viewBy
 import com.calsavex.epienergybrowser.module.home_page.collect_history_tab.CollectHistoryTabFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -78,20 +77,9 @@ class OpenWebFragmentTest {
     @Test
     fun theInterstitialIsAskedForOnlyWhenItsSwitchIsOn() {
         LitePal.initialize(app)
-        val asked = mutableListOf<TopOnGlobalCallBack.AdType>()
-        TopOnGlobals.globalCallback = object : TopOnGlobalCallBack {
-            override fun OooO0o(type: TopOnGlobalCallBack.AdType, error: AdError?) { asked += type }
-        }
-        try {
-            open("Example", "https://www.example.com/")
-            assertEquals(listOf<TopOnGlobalCallBack.AdType>(), asked)
-            AhzyCommonUtil.adsOn += "open_inter"
-            open("Example", "https://www.example.com/")
-            assertEquals(listOf(TopOnGlobalCallBack.AdType.INTERSTITIAL), asked)
-        } finally {
-            TopOnGlobals.globalCallback = null
-            AhzyCommonUtil.adsOn.clear()
-        }
+        val (off, on) = adsAskedFor("open_inter") { open("Example", "https://www.example.com/") }
+        assertEquals(listOf<TopOnGlobalCallBack.AdType>(), off)
+        assertEquals(listOf(TopOnGlobalCallBack.AdType.INTERSTITIAL), on)
     }
 
     @Test
@@ -103,7 +91,7 @@ class OpenWebFragmentTest {
         val page = activity.supportFragmentManager.fragments.single() as OpenWebFragment
         ShadowLooper.idleMainLooper()
         assertTrue(page.binding.flAll.height > page.binding.root.height / 2) // the page area takes the room between the bars
-        tap(ArrayList<View>().also { page.binding.root.findViewsWithText(it, "窗口", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION) }.single())
+        tap(page.binding.root.viewBy("窗口"))
         val deadline = System.currentTimeMillis() + 5_000
         while (LitePal.findAll(Window::class.java).single().imgPath.isEmpty() && System.currentTimeMillis() < deadline) {
             Thread.sleep(10)
