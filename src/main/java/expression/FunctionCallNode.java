@@ -41,7 +41,7 @@ public final class FunctionCallNode implements Node {
         if (nodes != null && nodes.length > 0) {
             for (int index = 0; index < this.args.length; index++) {
                 sb.append(this.args[index].toSource());
-                sb.append(",");
+                if (index < this.args.length - 1) sb.append(",");
             }
         }
         sb.append(")");

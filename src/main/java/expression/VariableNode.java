@@ -103,9 +103,9 @@ public final class VariableNode implements Node {
                         return resolvePath(parts, index + 1, new JSONObject((String) value));
                     } catch (JSONException e) {
                         e.printStackTrace();
-                        // A string that does not parse as a JSON object is returned as the result,
-                        // even though path segments remain.
-                        return value;
+                        // A string that does not parse as a JSON object gives null, like any other
+                        // intermediate value.
+                        return null;
                     }
                 }
                 if (value instanceof JSONObject) {

@@ -304,11 +304,12 @@ public final class CommonUtils implements ObjectConstructor, JsonCallback, Parse
     public static String getEmuiVersion() {
         BufferedReader bufferedReader = null;
         String emuiVersion = null;
+        Process p = null;
         try {
             String line;
             // Only the first line of the getprop output is kept. Empty output leaves the result
             // null, as does any failure to start or read the process.
-            Process p = Runtime.getRuntime().exec("getprop " + "ro.build.version.emui");
+            p = Runtime.getRuntime().exec("getprop " + "ro.build.version.emui");
             bufferedReader = new BufferedReader(new InputStreamReader(p.getInputStream()), 1024);
             line = bufferedReader.readLine();
             emuiVersion = line;
@@ -316,6 +317,9 @@ public final class CommonUtils implements ObjectConstructor, JsonCallback, Parse
         } catch (Throwable ignored) {
         } finally {
             AnimationJsonUtils.closeQuietly(bufferedReader);
+            if (p != null) {
+                p.destroy();
+            }
         }
         return emuiVersion;
     }
@@ -725,11 +729,11 @@ public final class CommonUtils implements ObjectConstructor, JsonCallback, Parse
             // Closing stdin gives the shell end-of-input, so it exits after running the one
             // command. Without this, waitFor would not return.
             dos.close();
-            p.waitFor();
 
-            // Output is read only after the process has ended. Any exception makes the result null
-            // rather than partial output.
+            // Output is read while the process runs, so a full pipe cannot stall it. Any exception
+            // makes the result null rather than partial output.
             result = readStreamToString(dis);
+            p.waitFor();
         } catch (Exception e) {
             result = null;
         } finally {
@@ -771,6 +775,7 @@ public final class CommonUtils implements ObjectConstructor, JsonCallback, Parse
             } while (count != -1);
         } catch (Exception e) {
             e.printStackTrace();
+            return null;
         }
 
         return response.toString();

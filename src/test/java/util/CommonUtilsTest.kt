@@ -13,6 +13,8 @@ import java.io.BufferedInputStream
 import java.io.ByteArrayInputStream
 import java.io.InputStream
 import java.text.DateFormat
+import java.util.concurrent.CompletableFuture
+import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class CommonUtilsTest {
@@ -52,6 +54,9 @@ class CommonUtilsTest {
         }
         assertEquals(text, CommonUtils.readStreamToString(BufferedInputStream(trickle, 100)))
         assertEquals(text, String(CommonUtils.readStream(ByteArrayInputStream(text.toByteArray()))))
+        // a command printing far more than a pipe holds
+        val shell = CompletableFuture.supplyAsync { CommonUtils.execShell("seq 1 100000") }
+        assertEquals((1..100000).joinToString("\n", postfix = "\n"), shell.get(60, TimeUnit.SECONDS))
     }
 
     @Test

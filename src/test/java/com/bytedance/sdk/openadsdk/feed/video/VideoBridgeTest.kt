@@ -3,12 +3,16 @@ package com.bytedance.sdk.openadsdk.feed.video
 import com.bytedance.sdk.openadsdk.TTFeedAd
 import com.bytedance.sdk.openadsdk.feed.video.listener.VideoAdListenerBridge
 import com.bytedance.sdk.openadsdk.feed.video.sender.VideoEventSender
+import com.bytedance.sdk.openadsdk.mediation.manager.proxy.RewardManagerProxy
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** A sender's slots reach the wrapped listener through the listener bridge, in the sender's order. */
+/**
+ * A sender's slots reach the wrapped listener through the listener bridge, in the sender's order;
+ * a proxy's call carries the type it asks for.
+ */
 @RunWith(RobolectricTestRunner::class)
 class VideoBridgeTest {
     @Test
@@ -32,5 +36,12 @@ class VideoBridgeTest {
         VideoEventSender(null).sendVideoError(1, 2)
         VideoEventSender(VideoAdListenerBridge(null)).sendVideoError(1, 2)
         assertEquals(2, events.size)
+    }
+
+    @Test
+    fun rewardManagerAsksForTheCacheListAsAList() {
+        val askedTypes = mutableListOf<Any?>()
+        RewardManagerProxy { call -> askedTypes += call[-99999985]; null }.cacheList
+        assertEquals(listOf<Any?>(List::class.java), askedTypes)
     }
 }
