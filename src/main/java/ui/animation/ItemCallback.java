@@ -1,7 +1,7 @@
 package ui.animation;
 
 /**
- * createView calls onItemAdded and createViewIfKnown calls onItemRemoved for each node they visit.
+ * createView and createViewIfKnown call onItemAdded for each node they visit.
  */
 public interface ItemCallback {
 

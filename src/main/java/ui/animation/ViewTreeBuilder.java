@@ -371,7 +371,7 @@ public final class ViewTreeBuilder {
         if (node == null || node.attributes == null) return null;
 
         if (itemCallback != null) {
-            itemCallback.onItemRemoved(node);
+            itemCallback.onItemAdded(node);
         }
 
         String type = node.type;
@@ -435,6 +435,7 @@ public final class ViewTreeBuilder {
                         }
                     }
                 }
+                if (transformBase != null) view.dk(transformBase.dk());
                 return view;
             } else {
                 boolean isSwiper = TextUtils.equals(view.hx(), "Swiper");

@@ -110,6 +110,29 @@ class ViewTreeBuilderTest {
     }
 
     @Test
+    fun buildTreeReportsEachNodeItBuildsAsAdded() {
+        val builder = ViewTreeBuilder(context)
+        val added = mutableListOf<String?>()
+        builder.itemCallback = object : ItemCallback {
+            override fun onItemAdded(nodeItem: CountQueryCallable.NodeItem) { added += nodeItem.type }
+            override fun onItemRemoved(nodeItem: CountQueryCallable.NodeItem) {}
+        }
+        builder.rootData = JSONObject()
+        builder.buildTree(template)
+        assertEquals(listOf("FrameLayout", "Text", "Text", "Unknown"), added)
+    }
+
+    @Test
+    fun buildTreeSizesAnEmptyContainer() {
+        val builder = ViewTreeBuilder(context)
+        builder.rootData = JSONObject()
+        val root = builder.buildTree(
+            JSONObject("""{"type":"FrameLayout","attributes":{},"children":[{"type":"FrameLayout","attributes":{"width":"40","height":"20"}}]}""")
+        ).p() as FrameLayout
+        assertEquals(40 to 20, root.getChildAt(0).layoutParams.run { width to height })
+    }
+
+    @Test
     fun aRecyclerLayoutTakesItsChildrenFromTheSubTemplates() {
         val root = ViewTreeBuilder(context).buildTreeWithParents(
             JSONObject("""{"type":"RecyclerLayout","attributes":{}}"""),

@@ -70,6 +70,7 @@ public class IQMUITabSegment extends HorizontalScrollView {
 
     public ViewPager viewPager;
     public PageChangeListener pageListener;
+    public TabIndicatorPageListenerWrapper pageListenerWrapper;
 
     public IQMUITabSegment(Context context, AttributeSet attrs) {
         super(context, attrs, R.attr.QMUITabSegmentStyle);
@@ -292,16 +293,17 @@ public class IQMUITabSegment extends HorizontalScrollView {
 
         /**
          * Measures the title at both text sizes up front, so dragging can interpolate widths
-         * without measuring again. The title must be a String, or the casts throw
-         * ClassCastException. For example, 56 normal and 64 selected give a widthDelta of 8.
+         * without measuring again. A styled title is measured as plain text, and a missing one as
+         * empty. For example, 56 normal and 64 selected give a widthDelta of 8.
          */
         public TabItem(Context context, CharSequence text, int textSize, int tabSelectTextSize) {
             Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
             this.text = text;
+            String title = text != null ? text.toString() : "";
             textPaint.setTextSize(DimensionUtil.spToPx(textSize, context));
-            normalWidth = textPaint.measureText((String) text);
+            normalWidth = textPaint.measureText(title);
             textPaint.setTextSize(DimensionUtil.spToPx(tabSelectTextSize, context));
-            selectedWidth = textPaint.measureText((String) text);
+            selectedWidth = textPaint.measureText(title);
             widthDelta = selectedWidth - normalWidth;
         }
     }
@@ -380,7 +382,9 @@ public class IQMUITabSegment extends HorizontalScrollView {
             group.requestLayout();
 
             TabItem selectedItem = adapter.getItem(position);
-            indicator.setX(selectedItem.left + selectedItem.width / 2 - indicator.getWidth() / 2);
+            if (indicator != null) {
+                indicator.setX(selectedItem.left + selectedItem.width / 2 - indicator.getWidth() / 2);
+            }
 
             // From here on, the "now" and "selected" tabs below are the same tab. The block that
             // restores the previous tab is skipped.
@@ -436,7 +440,9 @@ public class IQMUITabSegment extends HorizontalScrollView {
         }
 
         // 修复点击后的指示器的位置
-        indicator.setX(selectedItem.left + selectedItem.width / 2 - indicator.getWidth() / 2);
+        if (indicator != null) {
+            indicator.setX(selectedItem.left + selectedItem.width / 2 - indicator.getWidth() / 2);
+        }
         selectedIndex = position;
 
         // Lets the new text sizes and typefaces take effect.
@@ -521,12 +527,16 @@ public class IQMUITabSegment extends HorizontalScrollView {
      * 以 viewPager 为数据源驱动 tab 内/View 的创建
      */
     public void setupWithViewPager(@NonNull ViewPager viewPager) {
+        if (null != pageListenerWrapper) {
+            this.viewPager.removeOnPageChangeListener(pageListenerWrapper);
+        }
         this.viewPager = viewPager;
 
         if (null == pageListener) {
             pageListener = new PageChangeListener(this);
         }
-        viewPager.addOnPageChangeListener(new TabIndicatorPageListenerWrapper(pageListener));
+        pageListenerWrapper = new TabIndicatorPageListenerWrapper(pageListener);
+        viewPager.addOnPageChangeListener(pageListenerWrapper);
         final PagerAdapter adapter = viewPager.getAdapter();
         // Without an adapter the listener is still attached, but no tabs are built.
         if (null == adapter) {
@@ -538,6 +548,7 @@ public class IQMUITabSegment extends HorizontalScrollView {
         // Drops every old item and view, so the tabs follow the pager's page count.
         tabAdapter.items.clear();
         tabAdapter.trimViews(tabAdapter.views.size());
+        selectedIndex = Integer.MIN_VALUE;
         for (int i = 0; i < count; i++) {
             // 将数据设入 adapter
             TabItem item = new TabItem(getContext(), adapter.getPageTitle(i), tabTextSize, tabSelectTextSize);
@@ -597,6 +608,7 @@ public class IQMUITabSegment extends HorizontalScrollView {
                 this.itemSpaceInScrollMode = 0;
             }
             this.scrollMode = scrollMode;
+            container.requestLayout();
             postInvalidate();
         }
     }

@@ -120,6 +120,8 @@ public class TabIndicatorPageListenerWrapper implements androidx.viewpager.widge
                         public void onAnimationEnd(Animator animation) {
                             super.onAnimationEnd(animation);
                             animating = false;
+                            // A drag cleared the target and cancelled the jump: nothing to commit.
+                            if (targetPosition == Integer.MIN_VALUE) return;
                             // Commits the jump and clears the target so the next scroll callbacks
                             // take the normal path.
                             currentPosition = targetPosition;

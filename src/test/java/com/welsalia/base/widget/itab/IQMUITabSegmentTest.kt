@@ -2,6 +2,7 @@ package com.welsalia.base.widget.itab
 
 import android.graphics.Typeface
 import android.os.Looper
+import android.text.SpannableString
 import android.view.View
 import android.view.ViewGroup
 import androidx.viewpager.widget.PagerAdapter
@@ -51,6 +52,34 @@ class IQMUITabSegmentTest {
     }
 
     @Test
+    fun aStripWithoutAnIndicatorStillSelects() {
+        val plain = IQMUITabSegment(context, null).apply { setupWithViewPager(pager) }
+        plain.selectTab(2)
+        assertEquals(2, plain.selectedIndex)
+    }
+
+    @Test
+    fun untitledAndStyledPagesGetTabs() {
+        val pages = ViewPager(context).apply {
+            adapter = object : PagerAdapter() {
+                override fun getCount() = 2
+                override fun getPageTitle(position: Int) = if (position == 0) null else SpannableString("Styled")
+                override fun isViewFromObject(view: View, item: Any) = view === item
+            }
+        }
+        segment.setupWithViewPager(pages)
+        assertEquals(listOf("", "Styled"), texts.map { it.text.toString() })
+    }
+
+    @Test
+    fun aSecondSetupRebuildsTheTabs() {
+        segment.selectTab(2)
+        segment.setupWithViewPager(pager)
+        assertEquals(0, segment.selectedIndex)
+        assertEquals(List(4) { "Tab $it" }, texts.map { it.text.toString() })
+    }
+
+    @Test
     fun jumpsAreAnimatedAndStatesRecorded() {
         val wrapper = TabIndicatorPageListenerWrapper(segment.pageListener)
         for (state in listOf(ViewPager.SCROLL_STATE_DRAGGING, ViewPager.SCROLL_STATE_SETTLING, ViewPager.SCROLL_STATE_IDLE, ViewPager.SCROLL_STATE_SETTLING)) {
@@ -64,6 +93,19 @@ class IQMUITabSegmentTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertEquals(3, segment.selectedIndex)
         assertEquals(3, wrapper.currentPosition)
+    }
+
+    @Test
+    fun aDragDuringAJumpLeavesTheNextJumpWorking() {
+        val wrapper = TabIndicatorPageListenerWrapper(segment.pageListener)
+        wrapper.onPageSelected(3)
+        wrapper.onPageScrolled(0, 0.1f, 5)
+        wrapper.onPageScrollStateChanged(ViewPager.SCROLL_STATE_DRAGGING)
+        assertEquals(0, wrapper.currentPosition)
+        wrapper.onPageSelected(2)
+        wrapper.onPageScrolled(0, 0.1f, 5)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(2, segment.selectedIndex)
     }
 
     @Test
