@@ -112,7 +112,7 @@ class FragmentExternalDialogBindingImpl private constructor(
         if (viewModelFlags != 0L) {
             val textView: TextView = tvGuide
             val originalString: String = hintText ?: ""
-            // An empty hint leaves the TextView's previous text in place.
+            // An empty hint clears the TextView's previous text.
             if (originalString.isNotEmpty()) {
                 // 将方括号括起的部分（含括号）标为红色
                 val spannable = SpannableString(originalString)
@@ -146,6 +146,8 @@ class FragmentExternalDialogBindingImpl private constructor(
                     )
                 }
                 textView.text = spannable
+            } else {
+                textView.text = originalString
             }
         }
     }

@@ -26,11 +26,11 @@ fun saveImgToMyApp(context: Context, bmp: Bitmap, fileName: String) {
     val path = file.absolutePath
     try {
         // An existing file with the same name is overwritten.
-        val fos = FileOutputStream(path)
-        // JPEG has no alpha channel, so transparency is lost.
-        bmp.compress(Bitmap.CompressFormat.JPEG, 100, fos)
-        fos.flush()
-        fos.close()
+        FileOutputStream(path).use { fos ->
+            // JPEG has no alpha channel, so transparency is lost.
+            bmp.compress(Bitmap.CompressFormat.JPEG, 100, fos)
+            fos.flush()
+        }
     } catch (e: IOException) {
         e.printStackTrace()
     }

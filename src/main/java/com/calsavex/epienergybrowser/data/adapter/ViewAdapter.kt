@@ -172,6 +172,7 @@ fun bindFlicker(view: View, start: Float, end: Float, time: Long) {
         duration = time
         interpolator = AnticipateOvershootInterpolator()
         repeatMode = ValueAnimator.REVERSE
+        repeatCount = ValueAnimator.INFINITE
         addUpdateListener {
             // ofFloat makes animatedValue a Float, so the cast holds.
             val scale = it.animatedValue as Float

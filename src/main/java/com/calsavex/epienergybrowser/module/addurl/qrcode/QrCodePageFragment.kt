@@ -58,4 +58,9 @@ class QrCodePageFragment : MYBaseFragment<FragmentQrCodeBinding, QrCodeViewModel
         super.onPause()
         capture.onPause()
     }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        capture.onDestroy()
+    }
 }

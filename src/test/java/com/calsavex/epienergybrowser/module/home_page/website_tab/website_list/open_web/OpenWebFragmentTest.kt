@@ -103,4 +103,19 @@ class OpenWebFragmentTest {
         ShadowLooper.idleMainLooper()
         assertEquals(WindowListFragment::class.java.name, shadowOf(activity).nextStartedActivity.getStringExtra(FragmentContainerActivity.FRAGMENT))
     }
+
+    @Test
+    fun aDownloadWithNoAppToOpenItOrNoUrlLeavesThePageOpen() {
+        LitePal.initialize(app)
+        val activity = open("Example", "https://www.example.com/")
+        val page = activity.supportFragmentManager.fragments.single() as OpenWebFragment
+        val download = shadowOf(page.binding.webview).downloadListener
+        download.onDownloadStart("https://www.example.com/file.zip", "", "", "application/zip", 100L)
+        assertEquals("https://www.example.com/file.zip", shadowOf(activity).nextStartedActivity.dataString)
+        shadowOf(app).checkActivities(true) // now no app handles a file's address
+        download.onDownloadStart("https://www.example.com/file.zip", "", "", "application/zip", 100L)
+        download.onDownloadStart(null, "", "", "application/zip", 100L)
+        assertFalse(activity.isFinishing)
+        assertEquals(null, shadowOf(activity).nextStartedActivity)
+    }
 }
