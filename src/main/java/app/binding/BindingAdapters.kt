@@ -42,8 +42,9 @@ object BindingAdapters {
 
 
     @JvmStatic
+    @JvmOverloads
     @BindingAdapter("android:onClick", "interval", requireAll = false)
-    fun setDebouncedClickListener(view: View, callback: View.OnClickListener) {
-        view.setOnClickListener(DebouncedClickListener(callback))
+    fun setDebouncedClickListener(view: View, callback: View.OnClickListener, interval: Int? = null) {
+        view.setOnClickListener(DebouncedClickListener(callback, interval))
     }
 }

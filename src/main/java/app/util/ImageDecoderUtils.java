@@ -5,7 +5,7 @@ import android.graphics.ImageDecoder;
 public final class ImageDecoderUtils {
 
     public static void disableMemorySizeLimit(final ImageDecoder imageDecoder) {
-        // Asks the decoder to favour lower memory use over output quality.
-        imageDecoder.setMemorySizePolicy(ImageDecoder.MEMORY_POLICY_LOW_RAM);
+        // Lets the decoder use the most natural config, without trading quality for memory.
+        imageDecoder.setMemorySizePolicy(ImageDecoder.MEMORY_POLICY_DEFAULT);
     }
 }

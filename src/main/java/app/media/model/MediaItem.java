@@ -173,6 +173,12 @@ public final class MediaItem implements Parcelable {
         return isMatch;
     }
 
+    // Items sharing any one key are equal, so no single key can feed the hash: all items hash alike.
+    @Override
+    public int hashCode() {
+        return 0;
+    }
+
     @Override
     public int describeContents() {
         return 0;

@@ -120,20 +120,21 @@ class MyApplication : AhzyApplication() {
                     val cities: List<PcaCode>? =
                         cityText?.let { Regex("\n?(?=\\d{6}\t \\S+)").split(it) }?.let { parts ->
                             val cityBlocks = parts.filter { it.isNotBlank() }
-                            // With a single city block, every line becomes a leaf under the
+                            // With a single city block, every non-blank line becomes a leaf under the
                             // province path, with null children.
                             if (cityBlocks.size == 1) {
-                                cityBlocks.first().split("\n").map { line ->
+                                cityBlocks.first().split("\n").filter { it.isNotBlank() }.map { line ->
                                     PcaCode(line.take(6), line.drop(10).trim(), null, provincePath)
                                 }
                             } else {
-                                cityBlocks.map { it.substringBefore('\n') to it.substringAfter('\n') }
+                                cityBlocks.map { it.substringBefore('\n') to it.substringAfter('\n', "") }
                                     .map { (cityLine, countyText) ->
                                         val cityPath = "・" + cityLine.drop(8).trim() + provincePath
                                         // Each county line keeps its first six characters as the
                                         // code; drop(10) removes the first ten characters before
-                                        // trimming the name.
-                                        val counties = countyText.split("\n").map { line ->
+                                        // trimming the name. Blank lines are skipped, so a city
+                                        // with no county lines gets an empty list.
+                                        val counties = countyText.split("\n").filter { it.isNotBlank() }.map { line ->
                                             PcaCode(line.take(6), line.drop(10).trim(), null, cityPath)
                                         }
                                         PcaCode(cityLine.take(6), cityLine.drop(8).trim(), counties, provincePath)

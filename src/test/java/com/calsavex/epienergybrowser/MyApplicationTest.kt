@@ -52,6 +52,10 @@ class MyApplicationTest {
         assertEquals("440100" to "广州市", guangzhou.code to guangzhou.name)
         assertEquals(listOf("440104" to "越秀区"), guangzhou.children!!.map { it.code to it.name })
         assertEquals("・广州市・广东省・中国", guangzhou.children!![0].suffix)
+        // A city with no county lines under it has no counties.
+        val dongguan = guangdong.children!!.last()
+        assertEquals("441900" to "东莞市", dongguan.code to dongguan.name)
+        assertEquals(emptyList<Any>(), dongguan.children)
         val taiwan = provinces.getValue("台湾省")
         assertEquals("710000", taiwan.code)
         assertNull(taiwan.children)

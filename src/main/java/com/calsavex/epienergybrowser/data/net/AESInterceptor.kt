@@ -40,9 +40,10 @@ class AESInterceptor(
         val body = response.let { if (it.isSuccessful) it else null }?.body?.string()
         var newResponse: Response? = null
         if (body != null) {
-            // A null result at any step leaves newResponse unset, so the body is handed on as read.
-            moshi.adapter<Resp<Encrypted>>(typeOf<Resp<Encrypted>>())
-                .fromJson(body)?.let { resp ->
+            // A body of another shape or a null result at any step leaves newResponse unset, so the
+            // body is handed on as read.
+            runCatching { moshi.adapter<Resp<Encrypted>>(typeOf<Resp<Encrypted>>()).fromJson(body) }
+                .getOrNull()?.let { resp ->
                     resp.data?.let {
                         // Example: {"code":0,"data":{"iv":"x","content":"y"}} becomes
                         // {"code":0,"data":<plaintext>}. The regex swaps each colon-prefixed {...}

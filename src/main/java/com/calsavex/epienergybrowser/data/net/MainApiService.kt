@@ -1,12 +1,8 @@
 package com.calsavex.epienergybrowser.data.net
 
 import android.app.Application
-import app.animation.json.AnimationJsonUtils
 import app.animation.json.BaseRetrofitService
-import app.animation.json.HostWhitelistVerifier
 import app.animation.json.PopupInfo
-import app.animation.json.SslUtils
-import app.animation.json.TrustAllManager
 import okhttp3.logging.HttpLoggingInterceptor
 import com.welsalia.common.AhzyApplication
 import okhttp3.OkHttpClient
@@ -14,10 +10,6 @@ import org.koin.java.KoinJavaComponent
 
 class MainApiService : BaseRetrofitService() {
     override fun addInterceptors(builder: OkHttpClient.Builder) {
-        if (AnimationJsonUtils.scheme == "https") {
-            builder.hostnameVerifier(HostWhitelistVerifier(arrayOf(AnimationJsonUtils.host)))
-            builder.sslSocketFactory(SslUtils.socketFactory(), TrustAllManager())
-        }
         builder.addInterceptor(AESInterceptor(PopupInfo.key))
 
         val logging = HttpLoggingInterceptor(HttpLoggingInterceptor.Logger.DEFAULT)

@@ -101,7 +101,7 @@ class WeatherAllCityFragmentTest {
     fun backGoesUpToTheProvincesThenCloses() {
         val page = open()
         tap(page, "广东省")
-        assertEquals(listOf("广州市", "深圳市"), shown(page))
+        assertEquals(listOf("广州市", "深圳市", "东莞市"), shown(page))
         page.requireActivity().onBackPressed()
         assertEquals(listOf("北京市", "广东省", "台湾省"), shown(page))
         tap(page.binding.back)
