@@ -13,6 +13,7 @@ import com.calsavex.epienergybrowser.data.net.HotApi
 import com.calsavex.epienergybrowser.data.net.WebApi
 import com.calsavex.epienergybrowser.module.base.MYBaseViewModel
 import com.rainy.utils.AppUtils
+import kotlinx.coroutines.Job
 
 class HomePageViewModel(
     app: Application,
@@ -71,6 +72,9 @@ class HomePageViewModel(
 
             }
         }
+        countDownTimer.start()
+        // Stops with the view model, when its scope is cancelled.
+        coroutineContext[Job]?.invokeOnCompletion { countDownTimer.cancel() }
 
         MutableLiveData(1)
     }

@@ -18,8 +18,11 @@ internal class SearchEditorActionListener(
             // Returning true marks the action handled. Any other action returns false and is left
             // to default handling.
             EditorInfo.IME_ACTION_UNSPECIFIED, EditorInfo.IME_ACTION_SEARCH -> {
-                hideKeyboard(fragment.requireContext(), fragment.binding.searchEditText)
-                fragment.search()
+                // A hardware Enter reports its key down and its key up; only one of them searches.
+                if (keyEvent?.action != KeyEvent.ACTION_UP) {
+                    hideKeyboard(fragment.requireContext(), fragment.binding.searchEditText)
+                    fragment.search()
+                }
                 true
             }
             else -> false

@@ -15,8 +15,11 @@ class OpenWebEditorActionListener(private val fragment: OpenWebFragment) :
         if (actionId == EditorInfo.IME_ACTION_SEARCH
             || actionId == EditorInfo.IME_ACTION_UNSPECIFIED
         ) {
-            hideKeyboard(fragment.requireContext(), fragment.binding.searchEditText)
-            fragment.search()
+            // A hardware Enter reports its key down and its key up; only one of them searches.
+            if (event?.action != KeyEvent.ACTION_UP) {
+                hideKeyboard(fragment.requireContext(), fragment.binding.searchEditText)
+                fragment.search()
+            }
             consumed = true
         }
         // Returning true stops the default editor handling. Other actions are passed on.

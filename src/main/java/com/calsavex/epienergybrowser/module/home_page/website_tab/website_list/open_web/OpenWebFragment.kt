@@ -42,11 +42,11 @@ class OpenWebFragment : MYBaseFragment<FragmentOpenWebBinding, OpenWebViewModel>
         topBar?.setTitle("")
         val webSettings = binding.webview.settings
         webSettings.setJavaScriptEnabled(true) //支持javascript
-        webSettings.setAllowFileAccess(true) //设置可以访问文件
+        webSettings.setAllowFileAccess(false) //不访问本地文件
         webSettings.setDomStorageEnabled(true)
         webSettings.cacheMode = WebSettings.LOAD_DEFAULT // 默认缓存模式
         webSettings.databaseEnabled = true // 启用数据库存储
-        webSettings.allowFileAccessFromFileURLs = true // 允许 file:// 页面中的脚本访问其他文件
+        webSettings.allowFileAccessFromFileURLs = false // 不允许 file:// 页面中的脚本访问其他文件
         binding.webview.setWebViewClient(OpenWebViewClient())
         binding.webview.setDownloadListener(OpenWebDownloadListener(this))
         // 启用 Chrome 开发者工具支持调试

@@ -43,6 +43,8 @@ class OpenWebFragmentTest {
         val activity = open("Example", "https://www.example.com/")
         val page = activity.supportFragmentManager.fragments.single() as OpenWebFragment
         assertEquals("https://www.example.com/", shadowOf(page.binding.webview).lastLoadedUrl)
+        val settings = page.binding.webview.settings
+        assertFalse(settings.allowFileAccess || settings.allowFileAccessFromFileURLs) // its scripts read no local files
         assertEquals(listOf("Example"), LitePal.findAll(SearchHistory::class.java).map { it.name })
 
         page.binding.searchEditText.setText("news")
