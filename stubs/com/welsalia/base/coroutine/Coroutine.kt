@@ -34,6 +34,8 @@ class Coroutine<T>(scope: CoroutineScope, block: suspend CoroutineScope.() -> T)
     fun onCache(strategy: CacheStrategy, key: String): Coroutine<T> = apply { cacheKey = key }
 
     companion object {
-        private val cache = java.util.concurrent.ConcurrentHashMap<String, Any?>()
+        // The cache lives as long as the running app: a new app starts with none.
+        private val caches = java.util.WeakHashMap<Any, MutableMap<String, Any?>>()
+        private val cache get() = synchronized(caches) { caches.getOrPut(com.rainy.utils.Utils.app) { java.util.concurrent.ConcurrentHashMap() } }
     }
 }

@@ -33,7 +33,7 @@ class AddUrlViewModel(app: Application, val webApi: WebApi) : MYBaseViewModel(ap
             webApi.getWebData().data.nav
         }.onSuccess {
             navListLiveData.value = it
-        }.onCache(CacheStrategy.FirstCache, System.currentTimeMillis().toString())
+        }.onCache(CacheStrategy.FirstCache, "getCategoryData")
             .onError {
                 // On error the list becomes empty, so the page still gets an adapter, with no
                 // items.
