@@ -2,6 +2,7 @@ package app.log
 
 import app.log.core.Logger
 import app.log.logger.LogDispatcher
+import com.calsavex.epienergybrowser.waitFor
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -14,12 +15,8 @@ class LoggerTest {
     fun aLogCallReachesTheFilePrinterWithItsCaller() {
         Logger.info("opened %s", "home")
         val dir = File(LogDispatcher.mConfig.logDir)
-        val deadline = System.currentTimeMillis() + 5000
         var text = ""
-        while (System.currentTimeMillis() < deadline && !text.contains("opened home")) {
-            Thread.sleep(50)
-            text = dir.listFiles().orEmpty().joinToString("") { it.readText() }
-        }
+        waitFor { text = dir.listFiles().orEmpty().joinToString("") { it.readText() }; text.contains("opened home") }
         assertTrue(text, text.contains("INFO rainy_RAINY_TAG_LoggerTest.kt aLogCallReachesTheFilePrinterWithItsCaller"))
         assertTrue(text, text.contains("opened home"))
     }

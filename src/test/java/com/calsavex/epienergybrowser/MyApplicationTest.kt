@@ -7,25 +7,15 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import server.StandInServer
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
-class MyApplicationTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            StandInServer.start() // the startup data comes from the stand-in server
-        }
-    }
-
+class MyApplicationTest : WithStandInServer() { // the startup data comes from the stand-in server
     private val app = RuntimeEnvironment.getApplication() as MyApplication
 
     @Test

@@ -13,7 +13,6 @@ import androidx.fragment.app.FragmentActivity
 import com.calsavex.epienergybrowser.module.guide.GuideFragment
 import com.calsavex.epienergybrowser.module.splash.SplashActivity
 import com.welsalia.base.util.FragmentContainerActivity
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
@@ -23,7 +22,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowLooper
-import server.StandInServer
 import java.io.File
 import kotlin.system.exitProcess
 
@@ -49,13 +47,8 @@ object Start {
 
     /** Waits for the activity that [from] starts, then creates it from that intent. */
     fun next(from: Activity): Activity {
-        val deadline = System.currentTimeMillis() + 30_000
         var intent: Intent? = null
-        while (intent == null && System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper()
-            intent = shadowOf(from).nextStartedActivity
-            if (intent == null) Thread.sleep(20)
-        }
+        waitFor(30_000) { intent = shadowOf(from).nextStartedActivity; intent != null }
         checkNotNull(intent) { "${from.javaClass.simpleName} started no screen" }
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<Activity>
@@ -76,15 +69,7 @@ object Start {
 }
 
 @RunWith(RobolectricTestRunner::class)
-open class StartHost {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            StandInServer.start()
-        }
-    }
-
+open class StartHost : WithStandInServer() {
     @Test
     fun start() {
         var screen = Start.next(Start.launchAndAgree())

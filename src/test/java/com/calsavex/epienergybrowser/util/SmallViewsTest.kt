@@ -13,6 +13,7 @@ import com.anythink.nativead.api.ATNativeAdView
 import com.bumptech.glide.load.Options
 import com.bumptech.glide.load.resource.SimpleResource
 import com.calsavex.epienergybrowser.data.adapter.bindFilePathOrUriToImage
+import com.calsavex.epienergybrowser.waitFor
 import com.caverock.androidsvg.SVG
 import com.welsalia.common.AccountState
 import org.junit.Assert.assertEquals
@@ -21,7 +22,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
@@ -53,11 +53,7 @@ class SmallViewsTest {
         file.writeText("""<svg xmlns="http://www.w3.org/2000/svg" width="20" height="10"><rect width="20" height="10" fill="red"/></svg>""")
         val imageView = ImageView(activity).apply { layoutParams = ViewGroup.LayoutParams(100, 100) }
         bindFilePathOrUriToImage(imageView, file.path)
-        val deadline = System.currentTimeMillis() + 20_000
-        while (imageView.drawable == null && System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(20)
-        }
+        waitFor(20_000) { imageView.drawable != null }
         val shown = imageView.drawable.let { (it as? TransitionDrawable)?.getDrawable(1) ?: it }
         assertTrue(shown is PictureDrawable)
         assertEquals(20 to 10, shown.intrinsicWidth to shown.intrinsicHeight)

@@ -1,5 +1,6 @@
 package com.calsavex.epienergybrowser.data.net
 
+import com.calsavex.epienergybrowser.WithStandInServer
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import okhttp3.Protocol
@@ -8,25 +9,15 @@ import okhttp3.Response
 import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.java.KoinJavaComponent
 import org.robolectric.RobolectricTestRunner
 import retrofit2.HttpException
-import server.StandInServer
 
 /** The app's APIs, as MyApplication and Koin build them, against the stand-in server that app.server names. */
 @RunWith(RobolectricTestRunner::class)
-class NetApisTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            StandInServer.start()
-        }
-    }
-
+class NetApisTest : WithStandInServer() {
     private inline fun <reified T : Any> api(): T = KoinJavaComponent.get(T::class.java)
 
     @Test

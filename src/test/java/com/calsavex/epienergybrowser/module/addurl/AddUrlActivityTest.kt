@@ -1,5 +1,6 @@
 package com.calsavex.epienergybrowser.module.addurl
 
+import com.calsavex.epienergybrowser.waitFor
 import android.Manifest
 import android.content.Intent
 import android.net.Uri
@@ -18,13 +19,13 @@ import com.calsavex.epienergybrowser.module.home_page.search_history_list.Search
 import com.calsavex.epienergybrowser.module.home_page.website_tab.website_list.open_web.OpenWebFragment
 import com.calsavex.epienergybrowser.module.home_page.window_list.WindowListFragment
 import com.calsavex.epienergybrowser.module.mine.MineFragment
+import com.calsavex.epienergybrowser.WithStandInServer
 import com.welsalia.base.util.FragmentContainerActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.litepal.LitePal
@@ -37,20 +38,11 @@ import org.robolectric.shadows.ShadowToast
 import com.rainy.dialog.CommonBindDialog
 import com.rainy.dialog.buttom.CommonBottomDialog
 import androidx.databinding.DataBindingUtil
-import server.StandInServer
 import java.io.File
 
 /** The home screen's jobs, through AddUrlActivity and its binding, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
-class AddUrlActivityTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            StandInServer.start()
-        }
-    }
-
+class AddUrlActivityTest : WithStandInServer() {
     private val app = RuntimeEnvironment.getApplication() as MyApplication
 
     @Before
@@ -60,11 +52,7 @@ class AddUrlActivityTest {
     }
 
     private fun idleUntil(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
+        waitFor(done = condition)
         assertTrue(condition())
     }
 

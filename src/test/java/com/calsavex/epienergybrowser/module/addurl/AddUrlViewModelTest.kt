@@ -1,36 +1,24 @@
 package com.calsavex.epienergybrowser.module.addurl
 
+import com.calsavex.epienergybrowser.waitFor
 import android.os.Looper
 import androidx.lifecycle.LiveData
 import com.calsavex.epienergybrowser.data.net.HotSearchApi
 import com.calsavex.epienergybrowser.data.net.WebApi
+import com.calsavex.epienergybrowser.WithStandInServer
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import server.StandInServer
 
 /** The home screen's data: a failed nav request, and each hot-search tab's own platform list from the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
-class AddUrlViewModelTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            StandInServer.start()
-        }
-    }
-
+class AddUrlViewModelTest : WithStandInServer() {
     private fun <T> LiveData<T>.await(until: (T?) -> Boolean): T? {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!until(value) && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
+        waitFor { until(value) }
         return value
     }
 

@@ -1,5 +1,6 @@
 package com.calsavex.epienergybrowser.module.home_page
 
+import com.calsavex.epienergybrowser.waitFor
 import android.view.View
 import com.calsavex.epienergybrowser.R
 import com.calsavex.epienergybrowser.data.bean.Window
@@ -7,10 +8,10 @@ import com.calsavex.epienergybrowser.module.home_page.search_history_list.Search
 import com.calsavex.epienergybrowser.tap
 import com.calsavex.epienergybrowser.viewBy
 import com.calsavex.epienergybrowser.module.home_page.window_list.WindowListFragment
+import com.calsavex.epienergybrowser.WithStandInServer
 import com.welsalia.base.util.FragmentContainerActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.litepal.LitePal
@@ -21,19 +22,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
-import server.StandInServer
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
-class HomePageActivityTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            StandInServer.start()
-        }
-    }
-
+class HomePageActivityTest : WithStandInServer() {
     @Test
     fun homeShowsItsTabsKeepsAWindowSnapshotsItAndRunsTheMoreMenu() {
         LitePal.initialize(RuntimeEnvironment.getApplication())
@@ -47,11 +39,7 @@ class HomePageActivityTest {
         assertEquals(SearchHistoryListFragment::class.java.name,
             shadowOf(activity).nextStartedActivity.getStringExtra(FragmentContainerActivity.FRAGMENT))
         tap(binding.root.viewBy("窗口"))
-        val deadline = System.currentTimeMillis() + 5_000
-        while (LitePal.findAll(Window::class.java).single().imgPath.isEmpty() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(10)
-            ShadowLooper.idleMainLooper()
-        }
+        waitFor { LitePal.findAll(Window::class.java).single().imgPath.isNotEmpty() }
         assertTrue(File(LitePal.findAll(Window::class.java).single().imgPath).exists())
         ShadowLooper.idleMainLooper()
         assertEquals(WindowListFragment::class.java.name,

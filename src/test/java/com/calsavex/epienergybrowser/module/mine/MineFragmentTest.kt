@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.calsavex.epienergybrowser.MyApplication
 import com.calsavex.epienergybrowser.module.home_page.collect_history_tab.CollectHistoryTabFragment
 import com.calsavex.epienergybrowser.module.mine.wallpaper_list.WallpaperListFragment
+import com.calsavex.epienergybrowser.waitFor
 import com.welsalia.base.util.ActivityIntentBuilder
 import com.welsalia.base.util.FragmentContainerActivity
 import com.welsalia.common.module.mine.feedback.FeedbackFragment
@@ -85,8 +86,7 @@ class MineFragmentTest {
     fun tappedWallpaperBecomesTheAppBackground() {
         val container = open(WallpaperListFragment::class.java)
         val grid = rows(container.window.decorView).filterIsInstance<RecyclerView>().single()
-        val deadline = System.currentTimeMillis() + 10_000 // the list loads and diffs off the main thread
-        while (grid.adapter!!.itemCount < 6 && System.currentTimeMillis() < deadline) { ShadowLooper.idleMainLooper(); Thread.sleep(10) }
+        waitFor { grid.adapter!!.itemCount >= 6 } // the list loads and diffs off the main thread
         grid.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST))
         grid.layout(0, 0, 480, grid.measuredHeight)
         assertEquals(6, grid.adapter!!.itemCount)

@@ -2,25 +2,16 @@ package com.calsavex.epienergybrowser.module.splash
 
 import com.calsavex.epienergybrowser.Start
 import com.calsavex.epienergybrowser.module.addurl.AddUrlActivity
+import com.calsavex.epienergybrowser.WithStandInServer
 import com.welsalia.base.util.FragmentContainerActivity
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import server.StandInServer
 
 @RunWith(RobolectricTestRunner::class)
-class SplashActivityTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            StandInServer.start()
-        }
-    }
-
+class SplashActivityTest : WithStandInServer() {
     @Test
     fun firstStartAgreesShowsTheGuideAndReachesHomeThenTheNextStartGoesHome() {
         // the guide's switch is on in the startup data

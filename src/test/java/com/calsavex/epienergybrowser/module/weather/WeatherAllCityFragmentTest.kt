@@ -1,5 +1,6 @@
 package com.calsavex.epienergybrowser.module.weather
 
+import com.calsavex.epienergybrowser.waitFor
 import android.Manifest
 import android.content.Context
 import android.content.Intent
@@ -9,11 +10,11 @@ import androidx.recyclerview.widget.RecyclerView
 import com.calsavex.epienergybrowser.MyApplication
 import com.calsavex.epienergybrowser.tap
 import com.calsavex.epienergybrowser.module.addurl.AddUrlActivity
+import com.calsavex.epienergybrowser.WithStandInServer
 import com.welsalia.base.util.ActivityIntentBuilder
 import com.welsalia.base.util.FragmentContainerActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -22,20 +23,11 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import prefs.getString
-import server.StandInServer
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
-class WeatherAllCityFragmentTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            StandInServer.start()
-        }
-    }
-
+class WeatherAllCityFragmentTest : WithStandInServer() {
     private val app = RuntimeEnvironment.getApplication() as MyApplication
 
     /** The region list, parsed as the app does once the user has agreed to the privacy terms. */
@@ -85,11 +77,7 @@ class WeatherAllCityFragmentTest {
             tap(page, place)
             assertTrue(page.requireActivity().isFinishing)
             val shown = { listOf(header.cityTv, header.cityNum, header.wumaiTv, header.wuranTv).map { it.text.toString() } }
-            val deadline = System.currentTimeMillis() + 10_000
-            while (shown() != listOf(place) + weather && System.currentTimeMillis() < deadline) {
-                ShadowLooper.idleMainLooper()
-                Thread.sleep(10)
-            }
+            waitFor { shown() == listOf(place) + weather }
             assertEquals(listOf(place) + weather, shown())
         }
         pick("广东省", "深圳市", listOf("16°C", "东北风2级", "空气很好，适合户外活动。"))

@@ -1,7 +1,7 @@
 package com.calsavex.epienergybrowser.module.weather
 
-import android.os.Looper
 import android.util.Base64
+import com.calsavex.epienergybrowser.waitFor
 import com.sun.net.httpserver.HttpServer
 import network.NetworkSettings
 import org.junit.Assert.assertEquals
@@ -9,7 +9,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import java.net.InetSocketAddress
 import javax.crypto.Cipher
 import javax.crypto.spec.IvParameterSpec
@@ -37,11 +36,7 @@ class WeatherVmTest {
             NetworkSettings.config.baseUrl = "http://127.0.0.1:${server.address.port}/"
             val vm = GlobalContext.get().get<WeatherVm>()
             vm.loadWeatherHourly()
-            val deadline = System.currentTimeMillis() + 10_000
-            while (vm.hour24.value?.temp != "21" && System.currentTimeMillis() < deadline) {
-                shadowOf(Looper.getMainLooper()).idle()
-                Thread.sleep(10)
-            }
+            waitFor { vm.hour24.value?.temp == "21" }
             assertEquals(listOf("/app-centre/app/weather/hour?adCode=110000"), queries)
             assertEquals("21°C", vm.hour24.value!!.getTempEx())
             assertEquals("0°~25°", vm.hour24.value!!.getTempEx3())

@@ -9,6 +9,7 @@ import com.calsavex.epienergybrowser.R
 import com.calsavex.epienergybrowser.data.bean.SearchHistory
 import com.calsavex.epienergybrowser.databinding.FragmentCollectHistoryTabBindingImpl
 import com.calsavex.epienergybrowser.module.home_page.collect_history_tab.collect_history_list.CollectHistoryListFragment
+import com.calsavex.epienergybrowser.waitFor
 import com.welsalia.base.util.FragmentContainerActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -28,14 +29,6 @@ class CollectHistoryTabFragmentTest {
     @After
     fun leaveEditMode() {
         MyApplication.isInitialized.value = false
-    }
-
-    private fun waitFor(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 5_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(10)
-            ShadowLooper.idleMainLooper()
-        }
     }
 
     @Test

@@ -1,33 +1,24 @@
 package com.calsavex.epienergybrowser.module.home_page.search_history_list
 
+import com.calsavex.epienergybrowser.waitFor
 import android.view.inputmethod.EditorInfo
 import com.calsavex.epienergybrowser.module.home_page.website_tab.website_list.open_web.OpenWebFragment
+import com.calsavex.epienergybrowser.WithStandInServer
 import com.welsalia.base.util.ActivityIntentBuilder
 import com.welsalia.base.util.FragmentContainerActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
-import server.StandInServer
 
 @RunWith(RobolectricTestRunner::class)
-class SearchHistoryListFragmentTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            StandInServer.start()
-        }
-    }
-
+class SearchHistoryListFragmentTest : WithStandInServer() {
     @Test
     fun hotListOpensItsPagesAndTheKeywordSearchesTheEngine() {
         val app = RuntimeEnvironment.getApplication()
@@ -35,11 +26,7 @@ class SearchHistoryListFragmentTest {
         val activity = Robolectric.buildActivity(FragmentContainerActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         val page = activity.supportFragmentManager.fragments.single() as SearchHistoryListFragment
         val list = page.binding.recyclerView
-        val deadline = System.currentTimeMillis() + 10_000
-        while (list.findViewHolderForAdapterPosition(0) == null && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20)
-            ShadowLooper.idleMainLooper()
-        }
+        waitFor { list.findViewHolderForAdapterPosition(0) != null }
         assertEquals(3, list.adapter!!.itemCount)
 
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()

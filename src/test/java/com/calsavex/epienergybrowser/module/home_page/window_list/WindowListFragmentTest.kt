@@ -8,6 +8,7 @@ import com.calsavex.epienergybrowser.tap
 import com.calsavex.epienergybrowser.viewBy
 import com.calsavex.epienergybrowser.data.bean.Window
 import com.calsavex.epienergybrowser.module.addurl.AddUrlActivity
+import com.calsavex.epienergybrowser.waitFor
 import com.welsalia.base.util.FragmentContainerActivity
 import com.welsalia.topon.TopOnGlobalCallBack
 import org.junit.Assert.assertEquals
@@ -23,14 +24,6 @@ import org.robolectric.shadows.ShadowLooper
 @RunWith(RobolectricTestRunner::class)
 class WindowListFragmentTest {
     private val app = RuntimeEnvironment.getApplication()
-
-    private fun waitFor(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 5_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(10)
-            ShadowLooper.idleMainLooper()
-        }
-    }
 
     private fun RecyclerView.row(position: Int) = run {
         ShadowLooper.idleMainLooper()

@@ -9,6 +9,7 @@ import com.calsavex.epienergybrowser.R
 import com.calsavex.epienergybrowser.data.bean.SearchHistory
 import com.calsavex.epienergybrowser.databinding.FragmentCollectHistoryTabBindingImpl
 import com.calsavex.epienergybrowser.module.home_page.collect_history_tab.CollectHistoryTabFragment
+import com.calsavex.epienergybrowser.waitFor
 import com.welsalia.base.util.FragmentContainerActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -23,14 +24,6 @@ import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class CollectHistoryListFragmentTest {
-    private fun waitFor(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 5_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(10)
-            ShadowLooper.idleMainLooper()
-        }
-    }
-
     @Test
     fun newFavouriteNeedsNameAndUrlSelectAllMarksItAndItsPopupRenamesAndDeletesIt() {
         val app = RuntimeEnvironment.getApplication()

@@ -7,6 +7,7 @@ import com.calsavex.epienergybrowser.data.bean.Window
 import com.calsavex.epienergybrowser.module.home_page.window_list.WindowListFragment
 import com.calsavex.epienergybrowser.databinding.FragmentOpenWebBindingImpl
 import com.calsavex.epienergybrowser.module.addurl.AddUrlActivity
+import com.calsavex.epienergybrowser.waitFor
 import com.welsalia.base.util.FragmentContainerActivity
 import com.welsalia.topon.TopOnGlobalCallBack
 import android.view.View
@@ -94,11 +95,7 @@ class OpenWebFragmentTest {
         ShadowLooper.idleMainLooper()
         assertTrue(page.binding.flAll.height > page.binding.root.height / 2) // the page area takes the room between the bars
         tap(page.binding.root.viewBy("窗口"))
-        val deadline = System.currentTimeMillis() + 5_000
-        while (LitePal.findAll(Window::class.java).single().imgPath.isEmpty() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(10)
-            ShadowLooper.idleMainLooper()
-        }
+        waitFor { LitePal.findAll(Window::class.java).single().imgPath.isNotEmpty() }
         val window = LitePal.findAll(Window::class.java).single()
         assertEquals("Example" to "https://www.example.com/", window.name to window.url)
         assertTrue(java.io.File(window.imgPath).exists())

@@ -1,10 +1,10 @@
-package com.calsavex.epienergybrowser.module.home_page.website_tab
+package com.calsavex.epienergybrowser.module.home_page.website_tab.website_list
 
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.calsavex.epienergybrowser.data.Repository
 import com.calsavex.epienergybrowser.data.bean.web.Nav
-import com.calsavex.epienergybrowser.module.home_page.website_tab.website_list.WebsiteListFragment
+import com.calsavex.epienergybrowser.waitFor
 import com.welsalia.base.util.ActivityIntentBuilder
 import com.welsalia.base.util.FragmentContainerActivity
 import org.junit.Assert.assertEquals
@@ -16,29 +16,22 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
-class WebsiteTabFragmentTest {
+class WebsiteListFragmentTest {
     @Test
-    fun tabShowsItsCategorysSitesAndATapCollectsOne() {
+    fun listShowsItsCategorysSitesAndATapCollectsOne() {
         val app = RuntimeEnvironment.getApplication()
         LitePal.initialize(app)
         Nav("https://a.example/", "A", "#112233", null, 3).save()
         Nav("https://b.example/", "B", "", null, 3).save()
         Nav("https://c.example/", "C", "#445566", null, 4).save()
         Repository.updateNavList()
-        ActivityIntentBuilder(app).putExtra("position", 3).startFragment(WebsiteTabFragment::class.java)
+        ActivityIntentBuilder(app).putExtra("position", 3).startFragment(WebsiteListFragment::class.java)
         val activity = Robolectric.buildActivity(FragmentContainerActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
-        val tab = activity.supportFragmentManager.fragments.filterIsInstance<WebsiteTabFragment>().single()
-        ShadowLooper.idleMainLooper()
-        val sites = tab.childFragmentManager.fragments.filterIsInstance<WebsiteListFragment>().single()
+        val sites = activity.supportFragmentManager.fragments.filterIsInstance<WebsiteListFragment>().single()
         val grid = (sites.requireView() as ViewGroup).getChildAt(0) as RecyclerView
-        val deadline = System.currentTimeMillis() + 5_000
-        while (grid.findViewHolderForAdapterPosition(1) == null && System.currentTimeMillis() < deadline) {
-            Thread.sleep(10)
-            ShadowLooper.idleMainLooper()
-        }
+        waitFor { grid.findViewHolderForAdapterPosition(1) != null }
         assertEquals(listOf("A", "B"), sites.adapter.currentList.map { it.name })
 
         grid.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
