@@ -19,12 +19,12 @@ import valueset.ViewFactoryRegistry;
  * ads.
  */
 public class dk implements Function {
-    private final TTAdNative.DrawFeedAdListener dk;
+    private final TTAdNative.DrawFeedAdListener listener;
 
     // Dispatches a bridge event to the listener by its event id.
     public Object dk(SparseArray<Object> sparseArray) {
         // Without a listener every event is dropped.
-        if (dk == null) return null;
+        if (listener == null) return null;
 
         final ViewFactoryRegistry.ValueReader value = new ViewFactoryRegistry(sparseArray).build();
         // Unknown ids, and a missing id read as 0, are ignored.
@@ -33,7 +33,7 @@ public class dk implements Function {
                 // The error code at key 0 defaults to 0 and the message at key 1 to null.
                 final int arg1 = value.intValue(0, 0);
                 final String arg2 = value.stringValue(1, null);
-                dk.onError(arg1, arg2);
+                listener.onError(arg1, arg2);
                 break;
             case 172102:
                 List list = value.objectValue(0, List.class);
@@ -45,14 +45,14 @@ public class dk implements Function {
                     // Each element is wrapped one to one, keeping the list order.
                     data.add(new la(BridgeFunction.toFunction(ele)));
                 }
-                dk.onDrawFeedAdLoad(data);
+                listener.onDrawFeedAdLoad(data);
                 break;
         }
         return null;
     }
 
     public dk(TTAdNative.DrawFeedAdListener listener) {
-        this.dk = listener;
+        this.listener = listener;
     }
 
     @Override

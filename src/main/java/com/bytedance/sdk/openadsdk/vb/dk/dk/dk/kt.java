@@ -20,12 +20,12 @@ import valueset.ViewFactoryRegistry;
  */
 public class kt implements Function {
 
-    private final TTAdNative.NativeAdListener dk;
+    private final TTAdNative.NativeAdListener listener;
 
     // Dispatches a bridge event to the listener by its event id.
     public Object dk(SparseArray<Object> sparseArray) {
         // Without a listener every event is dropped.
-        if (dk == null) return null;
+        if (listener == null) return null;
 
         final ViewFactoryRegistry.ValueReader value = new ViewFactoryRegistry(sparseArray).build();
         // Unknown ids, and a missing id read as 0, are ignored.
@@ -34,7 +34,7 @@ public class kt implements Function {
                 // The error code at key 0 defaults to 0 and the message at key 1 to null.
                 final int arg1 = value.intValue(0, 0);
                 final String arg2 = value.stringValue(1, null);
-                dk.onError(arg1, arg2);
+                listener.onError(arg1, arg2);
                 break;
             case 143102:
                 List list = value.objectValue(0, List.class);
@@ -46,14 +46,14 @@ public class kt implements Function {
                     // Each element is wrapped one to one, keeping the list order.
                     data.add(new e(BridgeFunction.toFunction(ele)));
                 }
-                dk.onNativeAdLoad(data);
+                listener.onNativeAdLoad(data);
                 break;
         }
         return null;
     }
 
     public kt(TTAdNative.NativeAdListener listener) {
-        this.dk = listener;
+        this.listener = listener;
     }
 
     @Override

@@ -16,12 +16,12 @@ import valueset.ViewFactoryRegistry;
  * with ad, 124104 cached without ad.
  */
 public class md implements Function {
-    private final TTAdNative.RewardVideoAdListener dk;
+    private final TTAdNative.RewardVideoAdListener listener;
 
     // Dispatches a bridge event to the listener by its event id.
     public Object dk(SparseArray<Object> sparseArray) {
         // Without a listener every event is dropped.
-        if (dk == null) return null;
+        if (listener == null) return null;
 
         final ViewFactoryRegistry.ValueReader value = new ViewFactoryRegistry(sparseArray).build();
         // Unknown ids, and a missing id read as 0, are ignored.
@@ -30,28 +30,28 @@ public class md implements Function {
                 // The error code at key 0 defaults to 0 and the message at key 1 to null.
                 final int arg1 = value.intValue(0, 0);
                 final String arg2 = value.stringValue(1, null);
-                dk.onError(arg1, arg2);
+                listener.onError(arg1, arg2);
                 break;
             case 124102:
                 // Key 0 is not null-checked; whatever BridgeFunction.toFunction returns for it is wrapped.
                 Object arg = value.objectValue(0, Object.class);
                 final pd data = new pd(BridgeFunction.toFunction(arg));
-                dk.onRewardVideoAdLoad(data);
+                listener.onRewardVideoAdLoad(data);
                 break;
             case 124103:
                 arg = value.objectValue(0, Object.class);
                 final pd data1 = new pd(BridgeFunction.toFunction(arg));
-                dk.onRewardVideoCached(data1);
+                listener.onRewardVideoCached(data1);
                 break;
             case 124104:
-                dk.onRewardVideoCached();
+                listener.onRewardVideoCached();
                 break;
         }
         return null;
     }
 
     public md(TTAdNative.RewardVideoAdListener listener) {
-        this.dk = listener;
+        this.listener = listener;
     }
 
     @Override

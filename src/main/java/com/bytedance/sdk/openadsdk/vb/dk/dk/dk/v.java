@@ -17,12 +17,12 @@ import valueset.ViewFactoryRegistry;
  */
 public class v implements Function {
 
-    private final TTAdNative.FullScreenVideoAdListener dk;
+    private final TTAdNative.FullScreenVideoAdListener listener;
 
     // Dispatches a bridge event to the listener by its event id.
     public Object dk(SparseArray<Object> sparseArray) {
         // Without a listener every event is dropped.
-        if (dk == null) return null;
+        if (listener == null) return null;
 
         final ViewFactoryRegistry.ValueReader value = new ViewFactoryRegistry(sparseArray).build();
         // Unknown ids, and a missing id read as 0, are ignored.
@@ -31,28 +31,28 @@ public class v implements Function {
                 // The error code at key 0 defaults to 0 and the message at key 1 to null.
                 final int arg1 = value.intValue(0, 0);
                 final String arg2 = value.stringValue(1, null);
-                dk.onError(arg1, arg2);
+                listener.onError(arg1, arg2);
                 break;
             case 132102:
                 // Key 0 is not null-checked; whatever BridgeFunction.toFunction returns for it is wrapped.
                 Object arg = value.objectValue(0, Object.class);
                 final j data = new j(BridgeFunction.toFunction(arg));
-                dk.onFullScreenVideoAdLoad(data);
+                listener.onFullScreenVideoAdLoad(data);
                 break;
             case 132103:
                 arg = value.objectValue(0, Object.class);
                 final j data1 = new j(BridgeFunction.toFunction(arg));
-                dk.onFullScreenVideoCached(data1);
+                listener.onFullScreenVideoCached(data1);
                 break;
             case 132104:
-                dk.onFullScreenVideoCached();
+                listener.onFullScreenVideoCached();
                 break;
         }
         return null;
     }
 
     public v(TTAdNative.FullScreenVideoAdListener listener) {
-        this.dk = listener;
+        this.listener = listener;
     }
 
     @Override
