@@ -16,12 +16,12 @@ import valueset.ViewFactoryRegistry;
  *唤端点击响应等
  */
 public class a_2 implements Bridge, Function {
-    private final MediationAppDialogClickListener dk;
+    private final MediationAppDialogClickListener listener;
 
     @Override
     public <T> T call(int i, ValueSet valueSet, Class<T> cls) {
         // Without a listener nothing is decoded and every call yields null.
-        if (dk == null) {
+        if (listener == null) {
             return null;
         }
         SparseArray<Object> array;
@@ -36,7 +36,7 @@ public class a_2 implements Bridge, Function {
     }
 
     public Object dk(SparseArray<Object> args) {
-        if (dk == null) {
+        if (listener == null) {
             return null;
         }
         ViewFactoryRegistry.ValueReader reader = new ViewFactoryRegistry(args).build();
@@ -48,7 +48,7 @@ public class a_2 implements Bridge, Function {
             case 270025: {
                 // A missing action slot reads as 0 and is still passed to onButtonClick.
                 int action = reader.intValue(0, 0);
-                dk.onButtonClick(action);
+                listener.onButtonClick(action);
             }
             break;
         }
@@ -57,7 +57,7 @@ public class a_2 implements Bridge, Function {
     }
 
     public a_2(MediationAppDialogClickListener listener) {
-        this.dk = listener;
+        this.listener = listener;
     }
 
     @Override

@@ -17,11 +17,11 @@ import valueset.ViewFactoryRegistry;
  *聚合SDk 获取Draw信息
  */
 public class dk implements Bridge, Function {
-    private final IMediationDrawAdTokenCallback dk;
+    private final IMediationDrawAdTokenCallback callback;
 
     @Override
     public <T> T call(int i, ValueSet valueSet, Class<T> cls) {
-        if (dk == null) {
+        if (callback == null) {
             return null;
         }
 
@@ -37,7 +37,7 @@ public class dk implements Bridge, Function {
     }
 
     public Object dk(SparseArray<Object> args) {
-        if (dk == null) {
+        if (callback == null) {
             return null;
         }
 
@@ -54,7 +54,7 @@ public class dk implements Bridge, Function {
                 Object adObject = reader.objectValue(1, Object.class);
                 com.bytedance.sdk.openadsdk.mediation.yp.dk.dk.dk tokenInfo = new com.bytedance.sdk.openadsdk.mediation.yp.dk.dk.dk(BridgeFunction.toFunction(adObject));
 
-                dk.onAdTokenLoaded(token, tokenInfo);
+                callback.onAdTokenLoaded(token, tokenInfo);
             }
             break;
             case 270030: {
@@ -63,7 +63,7 @@ public class dk implements Bridge, Function {
                 String message = reader.stringValue(1, null);
                 // This is the last case, so any case added below needs a break here to avoid
                 // falling into it.
-                dk.onAdTokenLoadedFail(code, message);
+                callback.onAdTokenLoadedFail(code, message);
             }
         }
 
@@ -71,7 +71,7 @@ public class dk implements Bridge, Function {
     }
 
     public dk(IMediationDrawAdTokenCallback callback) {
-        this.dk = callback;
+        this.callback = callback;
     }
 
     @Override

@@ -16,11 +16,11 @@ import valueset.ViewFactoryRegistry;
  * 聚合SDK预加载请求信息管理类
  */
 public class kt implements Bridge, Function {
-    private final IMediationPreloadRequestInfo dk;
+    private final IMediationPreloadRequestInfo requestInfo;
 
     @Override
     public <T> T call(int i, ValueSet valueSet, Class<T> cls) {
-        if (dk == null) {
+        if (requestInfo == null) {
             return null;
         }
         SparseArray<Object> array;
@@ -35,7 +35,7 @@ public class kt implements Bridge, Function {
     }
 
     public Object dk(SparseArray<Object> args) {
-        if (dk == null) {
+        if (requestInfo == null) {
             return null;
         }
         // The reader comes from a new ViewFactoryRegistry over args, and a
@@ -47,13 +47,13 @@ public class kt implements Bridge, Function {
         // from the request info.
         switch (method) {
             case 271044:
-                return dk.getAdType();
+                return requestInfo.getAdType();
 
             case 271045:
-                return dk.getAdSlot();
+                return requestInfo.getAdSlot();
 
             case 271046:
-                return dk.getPrimeRitList();
+                return requestInfo.getPrimeRitList();
 
             default:
                 // Unknown codes, including 0, return null, as does a null request info.
@@ -62,7 +62,7 @@ public class kt implements Bridge, Function {
     }
 
     public kt(IMediationPreloadRequestInfo requestInfo) {
-        this.dk = requestInfo;
+        this.requestInfo = requestInfo;
 
     }
 

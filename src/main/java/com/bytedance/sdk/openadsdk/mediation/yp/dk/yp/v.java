@@ -18,12 +18,12 @@ import valueset.ViewFactoryRegistry;
  */
 public class v implements Bridge, Function {
 
-    private final IMediationNativeAdTokenCallback dk;
+    private final IMediationNativeAdTokenCallback callback;
 
     @Override
     public <T> T call(int i, ValueSet valueSet, Class<T> cls) {
         // With no callback the arguments are never read and null is returned.
-        if (dk == null) {
+        if (callback == null) {
             return null;
         }
 
@@ -40,7 +40,7 @@ public class v implements Bridge, Function {
     }
 
     public Object dk(SparseArray<Object> args) {
-        if (dk == null) {
+        if (callback == null) {
             return null;
         }
         ViewFactoryRegistry.ValueReader reader = new ViewFactoryRegistry(args).build();
@@ -54,7 +54,7 @@ public class v implements Bridge, Function {
                 Object token2 = reader.objectValue(1, Object.class);
                 com.bytedance.sdk.openadsdk.mediation.yp.dk.dk.v tokenInfo = new com.bytedance.sdk.openadsdk.mediation.yp.dk.dk.v(BridgeFunction.toFunction(token2));
 
-                dk.onAdTokenLoaded(token, tokenInfo);
+                callback.onAdTokenLoaded(token, tokenInfo);
             }
             break;
 
@@ -63,7 +63,7 @@ public class v implements Bridge, Function {
                 // onAdTokenLoadedFail.
                 int code = reader.intValue(0, 0);
                 String message = reader.stringValue(1, null);
-                dk.onAdTokenLoadedFail(code, message);
+                callback.onAdTokenLoadedFail(code, message);
             }
             break;
         }
@@ -72,7 +72,7 @@ public class v implements Bridge, Function {
     }
 
     public v(IMediationNativeAdTokenCallback callback) {
-        this.dk = callback;
+        this.callback = callback;
     }
 
     @Override

@@ -17,15 +17,15 @@ import valueset.ViewFactoryRegistry;
  *插屏全屏广告的回调
  */
 public class yp implements Bridge, Function {
-    private final IMediationInterstitialFullAdListener yp;
+    private final IMediationInterstitialFullAdListener listener;
     /**
      * This is set once to DEFAULT_VALUE_SET in the constructor and only returned by values().
      */
-    private ValueSet dk;
+    private ValueSet values;
 
     @Override
     public <T> T call(int i, ValueSet valueSet, Class<T> cls) {
-        if (yp == null) {
+        if (listener == null) {
             return null;
         }
         SparseArray<Object> array;
@@ -40,7 +40,7 @@ public class yp implements Bridge, Function {
     }
 
     public Object dk(SparseArray<Object> args) {
-        if (yp == null) {
+        if (listener == null) {
             return null;
         }
         ViewFactoryRegistry.ValueReader reader = new ViewFactoryRegistry(args).build();
@@ -50,34 +50,34 @@ public class yp implements Bridge, Function {
         // switch order does not matter, and unknown codes are ignored.
         switch (method) {
             case 131101:
-                yp.onAdShow();
+                listener.onAdShow();
                 break;
             case 131102:
-                yp.onAdVideoBarClick();
+                listener.onAdVideoBarClick();
                 break;
             case 131103:
-                yp.onAdClose();
+                listener.onAdClose();
                 break;
             case 131104:
-                yp.onVideoComplete();
+                listener.onVideoComplete();
                 break;
             case 131105:
-                yp.onSkippedVideo();
+                listener.onSkippedVideo();
                 break;
             case 131107:
-                yp.onVideoError();
+                listener.onVideoError();
                 break;
             case 131108:
-                yp.onAdOpened();
+                listener.onAdOpened();
                 break;
             case 131109:
-                yp.onAdLeftApplication();
+                listener.onAdLeftApplication();
                 break;
             case 131110: {
                 // The reward Bundle is read from slot 0 and passed on as returned, whatever the
                 // reader gives when the slot is absent.
                 Bundle bundle = reader.objectValue(0, Bundle.class);
-                yp.onRewardVerify(bundle);
+                listener.onRewardVerify(bundle);
             }
             break;
             case 131106: {
@@ -85,7 +85,7 @@ public class yp implements Bridge, Function {
                 // (default null).
                 int code = reader.intValue(0, 0);
                 String message = reader.stringValue(1, null);
-                yp.onInterstitialFullShowFail(code, message);
+                listener.onInterstitialFullShowFail(code, message);
             }
             break;
         }
@@ -94,8 +94,8 @@ public class yp implements Bridge, Function {
     }
 
     public yp(IMediationInterstitialFullAdListener listener) {
-        this.yp = listener;
-        dk = ViewFactoryRegistry.DEFAULT_VALUE_SET;
+        this.listener = listener;
+        values = ViewFactoryRegistry.DEFAULT_VALUE_SET;
     }
 
     @Override
@@ -105,6 +105,6 @@ public class yp implements Bridge, Function {
 
     @Override
     public ValueSet values() {
-        return dk;
+        return values;
     }
 }
