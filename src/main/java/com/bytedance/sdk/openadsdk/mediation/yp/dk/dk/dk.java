@@ -16,7 +16,7 @@ import valueset.ViewFactoryRegistry;
  */
 public class dk implements IMediationDrawTokenInfo {
 
-    private final Function<SparseArray<Object>, Object> dk;
+    private final Function<SparseArray<Object>, Object> invoker;
 
     @Override
     public void loadDrawAdByAdm(String adm, TTAdNative.DrawFeedAdListener drawListener) {
@@ -27,11 +27,11 @@ public class dk implements IMediationDrawTokenInfo {
         // receiver reads them by index, so swapping them breaks the call.
         array.put(0, adm);
         array.put(1, new com.bytedance.sdk.openadsdk.vb.dk.dk.dk.dk(drawListener));
-        dk.apply(array);
+        invoker.apply(array);
     }
 
     public dk(Function<SparseArray<Object>, Object> invoker) {
-        this.dk = invoker != null ? invoker : ViewFactoryRegistry.DEFAULT_FUNCTION;
+        this.invoker = invoker != null ? invoker : ViewFactoryRegistry.DEFAULT_FUNCTION;
 
     }
 

@@ -14,7 +14,7 @@ import valueset.ViewFactoryRegistry;
  */
 public class v implements IMediationNativeTokenInfo {
 
-    private final Function<SparseArray<Object>, Object> dk;
+    private final Function<SparseArray<Object>, Object> invoker;
 
     @Override
     public void loadNativeAdByAdm(String adm, TTAdNative.FeedAdListener feedAdLoader) {
@@ -26,10 +26,10 @@ public class v implements IMediationNativeTokenInfo {
         array.put(-99999987, 270028);
         array.put(-99999985, Void.class);
 
-        dk.apply(array);
+        invoker.apply(array);
     }
 
     public v(Function<SparseArray<Object>, Object> invoker) {
-        this.dk = invoker != null ? invoker : ViewFactoryRegistry.DEFAULT_FUNCTION;
+        this.invoker = invoker != null ? invoker : ViewFactoryRegistry.DEFAULT_FUNCTION;
     }
 }

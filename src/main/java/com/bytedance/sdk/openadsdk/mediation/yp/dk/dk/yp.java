@@ -29,7 +29,7 @@ import valueset.ViewFactoryRegistry;
  */
 public class yp implements IMediationManager {
 
-    private final Function<SparseArray<Object>, Object> dk;
+    private final Function<SparseArray<Object>, Object> invoker;
 
     @Override
     public Map<String, Object> getMediationExtraInfo() {
@@ -38,7 +38,7 @@ public class yp implements IMediationManager {
 
         // This is an unchecked cast, so whatever the invoker returns is handed back as the map,
         // and a null result comes back as null.
-        return (Map<String, Object>) dk.apply(array);
+        return (Map<String, Object>) invoker.apply(array);
     }
 
     @Override
@@ -51,7 +51,7 @@ public class yp implements IMediationManager {
         // The callback is wrapped so results arrive as coded calls, 270029 on load and 270030 on
         // failure, as that wrapper decodes them.
         array.put(2, new com.bytedance.sdk.openadsdk.mediation.yp.dk.yp.dk(callback));
-        dk.apply(array);
+        invoker.apply(array);
     }
 
     @Override
@@ -63,7 +63,7 @@ public class yp implements IMediationManager {
         array.put(1, adSlot);
         // The wrapper decodes 270026 as loaded and 270027 as failed.
         array.put(2, new com.bytedance.sdk.openadsdk.mediation.yp.dk.yp.v(callback));
-        dk.apply(array);
+        invoker.apply(array);
     }
 
     @Override
@@ -77,7 +77,7 @@ public class yp implements IMediationManager {
         // slot 1.
         array.put(2, itemIndex);
         array.put(3, loadType);
-        dk.apply(array);
+        invoker.apply(array);
     }
 
     @Override
@@ -86,7 +86,7 @@ public class yp implements IMediationManager {
         OooO0O0_2.OooO0oo(270017, array, -99999987, -99999985, Void.class);
 
         array.put(0, context);
-        dk.apply(array);
+        invoker.apply(array);
     }
 
     @Override
@@ -95,7 +95,7 @@ public class yp implements IMediationManager {
         OooO0O0_2.OooO0oo(270015, array, -99999987, -99999985, Void.class);
 
         array.put(0, pulisherDid);
-        dk.apply(array);
+        invoker.apply(array);
     }
 
     @Override
@@ -104,7 +104,7 @@ public class yp implements IMediationManager {
         OooO0O0_2.OooO0oo(271050, array, -99999987, -99999985, Void.class);
 
         array.put(0, localExtra);
-        dk.apply(array);
+        invoker.apply(array);
     }
 
     @Override
@@ -114,13 +114,13 @@ public class yp implements IMediationManager {
 
         array.put(0, context);
         array.put(1, permissions);
-        dk.apply(array);
+        invoker.apply(array);
     }
 
     public yp(Function<SparseArray<Object>, Object> invoker) {
-        // A null invoker falls back to DEFAULT_INVOKER, so dk is never null and every method calls
+        // A null invoker falls back to DEFAULT_FUNCTION, so this.invoker is never null and every method calls
         // apply without a check.
-        this.dk = invoker != null ? invoker : ViewFactoryRegistry.DEFAULT_FUNCTION;
+        this.invoker = invoker != null ? invoker : ViewFactoryRegistry.DEFAULT_FUNCTION;
     }
 
     @Override
@@ -136,7 +136,7 @@ public class yp implements IMediationManager {
         // A null request is sent as an empty SparseArray, so slot 1 is never null for the
         // receiver.
         array.put(1, request != null ? request.sparseArray() : new SparseArray<>());
-        return dk.apply(array);
+        return invoker.apply(array);
     }
 
     @Override
@@ -146,7 +146,7 @@ public class yp implements IMediationManager {
         array.put(-99999985, Void.class);
 
         array.put(0, themeStatus);
-        dk.apply(array);
+        invoker.apply(array);
     }
 
     @Override
@@ -156,7 +156,7 @@ public class yp implements IMediationManager {
         array.put(-99999985, Void.class);
 
         array.put(0, com.bytedance.sdk.openadsdk.mediation.init.params.UserInfoParams.fromUserInfo(userInfo));
-        dk.apply(array);
+        invoker.apply(array);
     }
 
     @Override
@@ -168,7 +168,7 @@ public class yp implements IMediationManager {
         array.put(0, new a_2(listener));
         // The cast unboxes the Integer result, so a null return from the invoker would throw
         // NullPointerException here.
-        return (int) dk.apply(array);
+        return (int) invoker.apply(array);
     }
 
     @Override
@@ -178,6 +178,6 @@ public class yp implements IMediationManager {
         array.put(-99999985, Void.class);
 
         array.put(0, kt.dk(privacyController));
-        dk.apply(array);
+        invoker.apply(array);
     }
 }

@@ -17,12 +17,12 @@ import valueset.ViewFactoryRegistry;
  */
 public class dk implements TTRewardVideoAd.RewardAdPlayAgainController.Callback {
 
-    private final Function<SparseArray<Object>, Object> dk;
+    private final Function<SparseArray<Object>, Object> function;
 
     public dk(Function<SparseArray<Object>, Object> function) {
         // A null function is replaced by the registry default, so onConditionReturn can call apply
         // without its own null check.
-        this.dk = function == null ? ViewFactoryRegistry.DEFAULT_FUNCTION : function;
+        this.function = function == null ? ViewFactoryRegistry.DEFAULT_FUNCTION : function;
     }
 
     @Override
@@ -34,6 +34,6 @@ public class dk implements TTRewardVideoAd.RewardAdPlayAgainController.Callback 
         // Key 0 holds the bundle, the slot the 123101 bridge case reads it from; a null bundle is
         // stored as is.
         sparseArray.put(0, bundle);
-        dk.apply(sparseArray);
+        function.apply(sparseArray);
     }
 }

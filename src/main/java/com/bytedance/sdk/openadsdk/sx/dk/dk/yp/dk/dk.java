@@ -12,9 +12,9 @@ import valueset.ViewFactoryRegistry;
  */
 public abstract class dk implements Bridge {
 
-    private ValueSet dk;
+    private ValueSet values;
 
-    private ValueSet dk() {
+    private ValueSet emptyValues() {
         return ViewFactoryRegistry.create().build();
     }
 
@@ -35,6 +35,6 @@ public abstract class dk implements Bridge {
     // Lazily creates and caches the value set.
     @Override
     public ValueSet values() {
-        return dk != null ? dk : (dk = dk());
+        return values != null ? values : (values = emptyValues());
     }
 }
