@@ -20,17 +20,15 @@ public abstract class BannerBridge extends NumericBridge {
     /**
      * A separate cache because NumericBridge's is private; this one holds the merged set.
      */
-    private ValueSet valuesCache3;
+    private ValueSet valuesCache;
 
-    private ValueSet createValues3() {
+    private ValueSet createValues() {
         // Starts from NumericBridge's values so its entries remain alongside the banner keys.
         ViewFactoryRegistry builder = ViewFactoryRegistry.from(super.values());
         builder.put(110001, new ValueSet.ValueGetter() {
             @Override
             public Object get() {
-                // Calls the abstract View-returning createValues declared here, not
-                // NumericBridge's private builder of the same name.
-                return createValues();
+                return getView();
             }
         });
         builder.put(110002, new ValueSet.ValueGetter() {
@@ -126,7 +124,7 @@ public abstract class BannerBridge extends NumericBridge {
     public abstract void setAdListener(
             com.bytedance.sdk.openadsdk.banner.api.proxy.wrapper.AdListener annunciator);
 
-    public abstract View createValues();
+    public abstract View getView();
 
     public abstract View getCloseView();
 
@@ -155,12 +153,12 @@ public abstract class BannerBridge extends NumericBridge {
      */
     @Override
     public ValueSet values() {
-        ValueSet values = this.valuesCache3;
+        ValueSet values = this.valuesCache;
         if (values != null) {
             return values;
         }
-        this.valuesCache3 = createValues3();
-        return this.valuesCache3;
+        this.valuesCache = createValues();
+        return this.valuesCache;
     }
 
 }

@@ -23,18 +23,16 @@ public abstract class PlayerBridge extends NumericBridge {
      * A separate cache is needed because NumericBridge's own cache is private; this one holds the
      * merged set.
      */
-    private ValueSet valuesCache2;
+    private ValueSet valuesCache;
 
-    private ValueSet createValues2() {
+    private ValueSet createValues() {
         // Starts from NumericBridge's values so its entries stay present alongside the player
         // keys.
         ViewFactoryRegistry builder = ViewFactoryRegistry.from(super.values());
         builder.put(150001, new ValueSet.ValueGetter() {
             @Override
             public Object get() {
-                // Calls the abstract View-returning createValues declared here, not
-                // NumericBridge's private builder of the same name.
-                return createValues();
+                return getView();
             }
         });
         builder.put(150002, new ValueSet.ValueGetter() {
@@ -166,7 +164,7 @@ public abstract class PlayerBridge extends NumericBridge {
 
     public abstract void release();
 
-    public abstract View createValues();
+    public abstract View getView();
 
     public abstract int getDuration();
 
@@ -183,12 +181,12 @@ public abstract class PlayerBridge extends NumericBridge {
      */
     @Override
     public ValueSet values() {
-        ValueSet values = this.valuesCache2;
+        ValueSet values = this.valuesCache;
         if (values != null) {
             return values;
         }
-        this.valuesCache2 = createValues2();
-        return this.valuesCache2;
+        this.valuesCache = createValues();
+        return this.valuesCache;
     }
 
 }
