@@ -24,7 +24,7 @@ import java.lang.ref.WeakReference;
 public class c_2 {
     private final String d = getClass().getSimpleName();
     private volatile static c_2 e;
-    private Context f_3;
+    private Context appContext;
     private WeakReference<Activity> k;
     private boolean h;    //Store the Activity running foreground status
     long a;   // Activity enter background time
@@ -32,7 +32,7 @@ public class c_2 {
     private c j;
     public boolean b = false;
     public boolean c = false;
-    private boolean g_3 = false;
+    private boolean initialized = false;
     private volatile Boolean l;
     private volatile Boolean m;
 
@@ -60,16 +60,16 @@ public class c_2 {
 
     public final synchronized void a(Context context) {
         // Runs once; later calls return at once whatever context they pass.
-        if (g_3) {
+        if (initialized) {
             return;
         }
-        g_3 = true;
+        initialized = true;
         // Keeps the application context; the cast below assumes it is an Application.
-        f_3 = context.getApplicationContext();
+        appContext = context.getApplicationContext();
         a(context instanceof Activity ? (Activity) context : t.b().N());
         h = t.b().W();
-        ((Application) f_3).registerActivityLifecycleCallbacks(new com.anythink.basead.b.a_2());
-        h();
+        ((Application) appContext).registerActivityLifecycleCallbacks(new com.anythink.basead.b.a_2());
+        probeWebView();
     }
 
     public final void a(b backgroundCallback) {
@@ -97,20 +97,20 @@ public class c_2 {
 
     public final void b() {
         if (f.a().b()) {
-            ac.a().b(f_3);
-            ac.a().d(f_3);
-            if (ac.a().b(f_3) || ac.a().d(f_3)) {
+            ac.a().b(appContext);
+            ac.a().d(appContext);
+            if (ac.a().b(appContext) || ac.a().d(appContext)) {
                 t.b();
                 t.a(() -> {
-                    ac.a().c(f_3);
-                    ac.a().e(f_3);
+                    ac.a().c(appContext);
+                    ac.a().e(appContext);
                 });
             }
         }
-        g.a().b(f_3);
-        if (g.a().b(f_3)) {
+        g.a().b(appContext);
+        if (g.a().b(appContext)) {
             t.b();
-            t.a(() -> g.a().c(f_3));
+            t.a(() -> g.a().c(appContext));
         }
     }
 
@@ -135,7 +135,7 @@ public class c_2 {
     }
 
     public final Context f() {
-        return f_3;
+        return appContext;
     }
 
     public final boolean g() {
@@ -152,13 +152,13 @@ public class c_2 {
         if (!m) {
             return true;
         }
-        h();
+        probeWebView();
         // While the probe has not finished, l is null and true is returned; false comes only from
         // a failed probe.
         return null != l ? l : true;
     }
 
-    private void h() {
+    private void probeWebView() {
         // Probes only while no result is stored and the switch is on.
         if (null != l) {
             return;
@@ -173,7 +173,7 @@ public class c_2 {
                 () -> {
                     WebView webView = null;
                     try {
-                        webView = new WebView(f_3);
+                        webView = new WebView(appContext);
                     } catch (Throwable e) {}
                     // A WebView that was created counts as success even if destroy throws.
                     if (null != webView) {
