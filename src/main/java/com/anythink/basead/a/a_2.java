@@ -9,21 +9,21 @@ import android.os.Build;
 
 public class a_2 {
     public static final String a = "a";
-    private AudioManager b;
-    private AudioFocusRequest c;
+    private AudioManager audioManager;
+    private AudioFocusRequest focusRequest;
 
     /**
      * Must run before a() and b(). The focus request exists only on API 26 and later, matching the
      * version checks there.
      */
     public final void a(Context context) {
-        b = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
-        if (android.os.Build.VERSION.SDK_INT >= 26) {
+        audioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             AudioAttributes playbackAttributes = new AudioAttributes.Builder()
                     .setUsage(AudioAttributes.USAGE_MEDIA)
                     .setContentType(AudioAttributes.CONTENT_TYPE_MOVIE)
                     .build();
-            c = new AudioFocusRequest
+            focusRequest = new AudioFocusRequest
                     .Builder(AudioManager.AUDIOFOCUS_GAIN_TRANSIENT)
                     .setAudioAttributes(playbackAttributes)
                     .setAcceptsDelayedFocusGain(false)
@@ -35,11 +35,11 @@ public class a_2 {
         // Request audio focus for playback
         try {
             int res;
-            // Before a(Context) b is null; the exception is swallowed and false returned.
-            if (android.os.Build.VERSION.SDK_INT >= 26) {
-                res = b.requestAudioFocus(c);
+            // Before a(Context) audioManager is null; the exception is swallowed and false returned.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                res = audioManager.requestAudioFocus(focusRequest);
             } else {
-                res = b.requestAudioFocus(null,
+                res = audioManager.requestAudioFocus(null,
                         AudioManager.STREAM_MUSIC,
                         AudioManager.AUDIOFOCUS_GAIN_TRANSIENT);
             }
@@ -52,11 +52,11 @@ public class a_2 {
 
     public final void b() {
         try {
-            if (android.os.Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 // Abandons with the same request object that was used to request focus.
-                b.abandonAudioFocusRequest(c);
+                audioManager.abandonAudioFocusRequest(focusRequest);
             } else {
-                b.abandonAudioFocus(null);
+                audioManager.abandonAudioFocus(null);
             }
         } catch (Exception e) {
         }
