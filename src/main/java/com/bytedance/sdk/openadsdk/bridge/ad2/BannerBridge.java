@@ -96,15 +96,15 @@ public abstract class BannerBridge extends NumericBridge {
                                 0, Bridge.class)));
                 break;
             case 110107:
-                attachTo((ViewGroup) values.objectValue(0, ViewGroup.class));
+                attachTo(values.objectValue(0, ViewGroup.class));
                 break;
             case 110108:
-                setContainer((ViewGroup) values.objectValue(0, ViewGroup.class));
+                setContainer(values.objectValue(0, ViewGroup.class));
                 break;
             case 110109:
                 // Index 0 must hold the container and index 1 the activity.
-                attachToActivity((ViewGroup) values.objectValue(0, ViewGroup.class),
-                        (Activity) values.objectValue(1, Activity.class));
+                attachToActivity(values.objectValue(0, ViewGroup.class),
+                        values.objectValue(1, Activity.class));
                 break;
             case 110110:
                 return (T) getStatusInfo();

@@ -29,7 +29,7 @@ public abstract class BitmapBridge extends AdUnit {
                         0));
                 break;
             case 170102:
-                setBitmap((Bitmap) values.objectValue(0, Bitmap.class),
+                setBitmap(values.objectValue(0, Bitmap.class),
                         values.intValue(
                                 1));
                 break;

@@ -89,16 +89,16 @@ public abstract class PlayerBridge extends NumericBridge {
                 break;
             case 150106:
                 // Index 0 must hold the activity and index 1 the listener bridge.
-                setActivityListener((Activity) values.objectValue(0, Activity.class),
+                setActivityListener(values.objectValue(0, Activity.class),
                         new com.bytedance.sdk.openadsdk.dialog.api.proxy.wrapper.DialogListener(values.objectValue(
                                 1, Bridge.class)));
                 break;
             case 150107:
-                setDislikeDialog((TTDislikeDialogAbstract) values.objectValue(
+                setDislikeDialog(values.objectValue(
                         0, TTDislikeDialogAbstract.class));
                 break;
             case 150108:
-                return (T) openDialog((Activity) values.objectValue(0, Activity.class));
+                return (T) openDialog(values.objectValue(0, Activity.class));
             case 150109:
                 // The activity is read but not used.
                 values.objectValue(0, Activity.class);

@@ -111,7 +111,7 @@ public class WrapperBridge implements Bridge {
             case 241101:
                 // The received bridge is wrapped before forwarding, so the wrapped bridge receives
                 // a WrapperBridge, not the caller's object.
-                addChild(new WrapperBridge((Bridge) values.objectValue(0, Bridge.class)));
+                addChild(new WrapperBridge(values.objectValue(0, Bridge.class)));
                 break;
             case 241102:
                 setActive(values.booleanValue(
