@@ -32,8 +32,7 @@ public class dk implements Bridge, Function {
             array = new SparseArray<>();
         }
         OooO0O0_2.OooO0oo(i, array, -99999987, -99999985, cls);
-        Object invoke = dk(array);
-        return invoke != null ? (T) invoke : null;
+        return (T) dk(array);
     }
 
     public Object dk(SparseArray<Object> args) {

@@ -30,8 +30,7 @@ public class kt implements Bridge, Function {
             array = new SparseArray<>();
         }
         OooO0O0_2.OooO0oo(i, array, -99999987, -99999985, cls);
-        Object invoke = dk(array);
-        return invoke != null ? (T) invoke : null;
+        return (T) dk(array);
     }
 
     public Object dk(SparseArray<Object> args) {
@@ -40,8 +39,8 @@ public class kt implements Bridge, Function {
         }
         // The reader comes from a new ViewFactoryRegistry over args, and a
         // missing method key reads as 0.
-        ViewFactoryRegistry v = new ViewFactoryRegistry(args);
-        int method = v.build().intValue(-99999987, 0);
+        ViewFactoryRegistry registry = new ViewFactoryRegistry(args);
+        int method = registry.build().intValue(-99999987, 0);
 
         // Unlike the callback bridges, this one answers queries: each code returns a value taken
         // from the request info.

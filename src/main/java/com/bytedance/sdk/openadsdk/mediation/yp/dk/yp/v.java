@@ -35,8 +35,7 @@ public class v implements Bridge, Function {
         }
 
         OooO0O0_2.OooO0oo(i, array, -99999987, -99999985, cls);
-        Object invoke = dk(array);
-        return invoke != null ? (T) invoke : null;
+        return (T) dk(array);
     }
 
     public Object dk(SparseArray<Object> args) {
