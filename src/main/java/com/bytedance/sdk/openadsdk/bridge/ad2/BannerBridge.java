@@ -113,16 +113,16 @@ public abstract class BannerBridge extends NumericBridge {
     }
 
     public abstract void setListener(
-            com.bytedance.sdk.openadsdk.bridge.ad.proxy.DownloadReporter manager);
+            com.bytedance.sdk.openadsdk.bridge.ad.proxy.DownloadReporter reporter);
 
     public abstract void setCloseListener(
             com.bytedance.sdk.openadsdk.banner.api.proxy.wrapper.CloseListener listener);
 
     public abstract void setListener(
-            com.bytedance.sdk.openadsdk.banner.api.proxy.wrapper.BannerListener annunciator);
+            com.bytedance.sdk.openadsdk.banner.api.proxy.wrapper.BannerListener listener);
 
     public abstract void setAdListener(
-            com.bytedance.sdk.openadsdk.banner.api.proxy.wrapper.AdListener annunciator);
+            com.bytedance.sdk.openadsdk.banner.api.proxy.wrapper.AdListener listener);
 
     public abstract View getView();
 

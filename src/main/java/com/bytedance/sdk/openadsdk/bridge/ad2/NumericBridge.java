@@ -48,9 +48,9 @@ public abstract class NumericBridge implements Bridge {
 
     public abstract void setValueAndTags(Double value, String tagValue, String safeName);
 
-    public abstract void setAmount(Double safeName);
+    public abstract void setAmount(Double amount);
 
-    public abstract void setListener(EventReporter manager);
+    public abstract void setListener(EventReporter reporter);
 
     /**
      * The empty value set is built on the first call and the same instance is returned afterwards.

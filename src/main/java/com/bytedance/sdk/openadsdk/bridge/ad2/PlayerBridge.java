@@ -139,18 +139,18 @@ public abstract class PlayerBridge extends NumericBridge {
     public abstract void setListener(com.bytedance.sdk.openadsdk.player.api.proxy.wrapper.PlayerCallback callback);
 
     public abstract void setDownloadReporter(
-            com.bytedance.sdk.openadsdk.bridge.ad.proxy.DownloadReporter manager);
+            com.bytedance.sdk.openadsdk.bridge.ad.proxy.DownloadReporter reporter);
 
     public abstract void pause();
 
     public abstract void startPlayback();
 
-    public abstract void setActivityListener(Activity safeName,
-            com.bytedance.sdk.openadsdk.dialog.api.proxy.wrapper.DialogListener offset);
+    public abstract void setActivityListener(Activity activity,
+            com.bytedance.sdk.openadsdk.dialog.api.proxy.wrapper.DialogListener listener);
 
     public abstract void setDislikeDialog(TTDislikeDialogAbstract dialog);
 
-    public abstract DialogBridge openDialog(Activity safeName);
+    public abstract DialogBridge openDialog(Activity activity);
 
     public abstract void setDuration(int value);
 
