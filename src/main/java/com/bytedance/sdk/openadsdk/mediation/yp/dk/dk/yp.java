@@ -90,11 +90,11 @@ public class yp implements IMediationManager {
     }
 
     @Override
-    public void setPulisherDid(String pulisherDid) {
+    public void setPulisherDid(String publisherDid) {
         SparseArray<Object> array = new SparseArray<>(2);
         OooO0O0_2.OooO0oo(270015, array, -99999987, -99999985, Void.class);
 
-        array.put(0, pulisherDid);
+        array.put(0, publisherDid);
         invoker.apply(array);
     }
 
