@@ -15,32 +15,32 @@ import org.jetbrains.annotations.Nullable;
 public final class AdSourceStatusLogger implements ATAdSourceStatusListener {
 
     @Override 
-    public void onAdSourceAttempt(@Nullable ATAdInfo p0) {
-        AppLogger.INSTANCE.log("onAdSourceAttempt, p0: " + p0);
+    public void onAdSourceAttempt(@Nullable ATAdInfo adInfo) {
+        AppLogger.INSTANCE.log("onAdSourceAttempt, p0: " + adInfo);
     }
 
     @Override 
-    public void onAdSourceBiddingAttempt(@Nullable ATAdInfo p0) {
-        AppLogger.INSTANCE.log("onAdSourceBiddingAttempt, p0: " + p0);
+    public void onAdSourceBiddingAttempt(@Nullable ATAdInfo adInfo) {
+        AppLogger.INSTANCE.log("onAdSourceBiddingAttempt, p0: " + adInfo);
     }
 
     @Override 
-    public void onAdSourceBiddingFail(@Nullable ATAdInfo p0, @Nullable AdError p1) {
-        AppLogger.INSTANCE.log("onAdSourceBiddingFail, p0: " + p0 + ", p1: " + p1);
+    public void onAdSourceBiddingFail(@Nullable ATAdInfo adInfo, @Nullable AdError adError) {
+        AppLogger.INSTANCE.log("onAdSourceBiddingFail, p0: " + adInfo + ", p1: " + adError);
     }
 
     @Override 
-    public void onAdSourceBiddingFilled(@Nullable ATAdInfo p0) {
-        AppLogger.INSTANCE.log("onAdSourceBiddingFilled, p0: " + p0);
+    public void onAdSourceBiddingFilled(@Nullable ATAdInfo adInfo) {
+        AppLogger.INSTANCE.log("onAdSourceBiddingFilled, p0: " + adInfo);
     }
 
     @Override 
-    public void onAdSourceLoadFail(@Nullable ATAdInfo p0, @Nullable AdError p1) {
-        AppLogger.INSTANCE.log("onAdSourceLoadFail, p0: " + p0 + ", p1: " + p1);
+    public void onAdSourceLoadFail(@Nullable ATAdInfo adInfo, @Nullable AdError adError) {
+        AppLogger.INSTANCE.log("onAdSourceLoadFail, p0: " + adInfo + ", p1: " + adError);
     }
 
     @Override 
-    public void onAdSourceLoadFilled(@Nullable ATAdInfo p0) {
-        AppLogger.INSTANCE.log("onAdSourceLoadFilled, p0: " + p0);
+    public void onAdSourceLoadFilled(@Nullable ATAdInfo adInfo) {
+        AppLogger.INSTANCE.log("onAdSourceLoadFilled, p0: " + adInfo);
     }
 }

@@ -30,21 +30,21 @@ public final class SplashAdForwarder implements ATSplashAdListener {
     @Nullable public final AppSplashAdListener callback;
 
     @Override
-    public void onAdClick(@Nullable ATAdInfo p0) {
-        AppLogger.INSTANCE.log("onAdClick, p0: " + p0);
+    public void onAdClick(@Nullable ATAdInfo adInfo) {
+        AppLogger.INSTANCE.log("onAdClick, p0: " + adInfo);
         AppSplashAdListener appSplashAdListener = callback;
         if (appSplashAdListener != null) {
-           appSplashAdListener.onAdClick(p0);
+           appSplashAdListener.onAdClick(adInfo);
         }
         TopOnGlobalCallBack globalCallBack = TopOnGlobals.globalCallback;
         if (globalCallBack != null) {
-            globalCallBack.OooO0Oo(TopOnGlobalCallBack.AdType.SPLASH, p0);
+            globalCallBack.OooO0Oo(TopOnGlobalCallBack.AdType.SPLASH, adInfo);
         }
     }
 
     @Override
-    public void onAdDismiss(@Nullable ATAdInfo p0, @Nullable ATSplashAdExtraInfo p1) {
-        AppLogger.INSTANCE.log("onAdDismiss, p0: " + p0 + ", p1: " + p1);
+    public void onAdDismiss(@Nullable ATAdInfo adInfo, @Nullable ATSplashAdExtraInfo extraInfo) {
+        AppLogger.INSTANCE.log("onAdDismiss, p0: " + adInfo + ", p1: " + extraInfo);
         // Clear the container before notifying, so the finished splash view does not stay on
         // screen.
         ViewGroup viewGroup = state.container;
@@ -53,11 +53,11 @@ public final class SplashAdForwarder implements ATSplashAdListener {
         }
         AppSplashAdListener appSplashAdListener = callback;
         if (appSplashAdListener != null) {
-            appSplashAdListener.onAdDismiss(p0, p1);
+            appSplashAdListener.onAdDismiss(adInfo, extraInfo);
         }
         TopOnGlobalCallBack globalCallback = TopOnGlobals.globalCallback;
         if (globalCallback != null) {
-            globalCallback.OooO0oO(TopOnGlobalCallBack.AdType.SPLASH, p0);
+            globalCallback.OooO0oO(TopOnGlobalCallBack.AdType.SPLASH, adInfo);
         }
     }
 
@@ -125,29 +125,29 @@ public final class SplashAdForwarder implements ATSplashAdListener {
     }
 
     @Override
-    public void onAdShow(@Nullable ATAdInfo p0) {
-        AppLogger.INSTANCE.log("onAdShow, p0: " + p0);
+    public void onAdShow(@Nullable ATAdInfo adInfo) {
+        AppLogger.INSTANCE.log("onAdShow, p0: " + adInfo);
         AppSplashAdListener appSplashAdListener = callback;
         if (appSplashAdListener != null) {
-            appSplashAdListener.onAdShow(p0);
+            appSplashAdListener.onAdShow(adInfo);
         }
         TopOnGlobalCallBack globalCallback = TopOnGlobals.globalCallback;
         if (globalCallback != null) {
-            globalCallback.OooO0OO(TopOnGlobalCallBack.AdType.SPLASH, p0);
+            globalCallback.OooO0OO(TopOnGlobalCallBack.AdType.SPLASH, adInfo);
         }
     }
 
     @Override
-    public void onNoAdError(@Nullable AdError p0) {
+    public void onNoAdError(@Nullable AdError adError) {
         // A null error is logged as "null".
-        AppLogger.INSTANCE.log("onNoAdError, p0: " + (p0 != null ? p0.getFullErrorInfo() : null));
+        AppLogger.INSTANCE.log("onNoAdError, p0: " + (adError != null ? adError.getFullErrorInfo() : null));
         AppSplashAdListener appSplashAdListener = callback;
         if (appSplashAdListener != null) {
-            appSplashAdListener.onNoAdError(p0);
+            appSplashAdListener.onNoAdError(adError);
         }
         TopOnGlobalCallBack globalCallback = TopOnGlobals.globalCallback;
         if (globalCallback != null) {
-            globalCallback.OooO0o(TopOnGlobalCallBack.AdType.SPLASH, p0);
+            globalCallback.OooO0o(TopOnGlobalCallBack.AdType.SPLASH, adError);
         }
     }
 
