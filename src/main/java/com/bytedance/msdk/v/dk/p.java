@@ -15,7 +15,7 @@ public class p extends kt {
    * This is the alternate target for the codes that read flag 20040. It is used only when it is an
    * instance of yp.
    */
-  private com.bytedance.msdk.dk.yp.md v;
+  private com.bytedance.msdk.dk.yp.md fallbackListener;
 
   public p(dk adInfo) {
     super(adInfo);
@@ -48,12 +48,12 @@ public class p extends kt {
       }
 
       // Codes 1009, 1011, 1019 and 1008 pick their target the same way. If flag 20040 is set, the
-      // target is v, and only when v is of type yp. Otherwise it is ya(). If the chosen target is
+      // target is fallbackListener when it is of type yp, otherwise ya(). If the chosen target is
       // unusable, nothing is called and null is returned.
       final com.bytedance.msdk.api.kt.dk.p.yp adInterfaceWrapper;
       if (mFallbackSdkReturn) {
-        if (v instanceof com.bytedance.msdk.api.kt.dk.p.yp) {
-          adInterfaceWrapper = (com.bytedance.msdk.api.kt.dk.p.yp) v;
+        if (fallbackListener instanceof com.bytedance.msdk.api.kt.dk.p.yp) {
+          adInterfaceWrapper = (com.bytedance.msdk.api.kt.dk.p.yp) fallbackListener;
         } else {
           return null;
         }
@@ -87,12 +87,12 @@ public class p extends kt {
         mSourceAdnId = values.intValue(
                 8552);
       }
-      // The same target choice applies here as for code 1009. A set flag with a v of the wrong
+      // The same target choice as for code 1009. A set flag with a fallbackListener of the wrong
       // type returns null without calling ya().
       final com.bytedance.msdk.api.kt.dk.p.yp adInterfaceWrapper;
       if (mFallbackSdkReturn) {
-        if (v instanceof com.bytedance.msdk.api.kt.dk.p.yp) {
-          adInterfaceWrapper = (com.bytedance.msdk.api.kt.dk.p.yp) v;
+        if (fallbackListener instanceof com.bytedance.msdk.api.kt.dk.p.yp) {
+          adInterfaceWrapper = (com.bytedance.msdk.api.kt.dk.p.yp) fallbackListener;
         } else {
           return null;
         }
@@ -118,8 +118,8 @@ public class p extends kt {
       }
       final com.bytedance.msdk.api.kt.dk.p.yp adInterfaceWrapper;
       if (mFallbackSdkReturn) {
-        if (v instanceof com.bytedance.msdk.api.kt.dk.p.yp) {
-          adInterfaceWrapper = (com.bytedance.msdk.api.kt.dk.p.yp) v;
+        if (fallbackListener instanceof com.bytedance.msdk.api.kt.dk.p.yp) {
+          adInterfaceWrapper = (com.bytedance.msdk.api.kt.dk.p.yp) fallbackListener;
         } else {
           return null;
         }
@@ -139,8 +139,8 @@ public class p extends kt {
       }
       final com.bytedance.msdk.api.kt.dk.p.yp adInterfaceWrapper;
       if (mFallbackSdkReturn) {
-        if (v instanceof com.bytedance.msdk.api.kt.dk.p.yp) {
-          adInterfaceWrapper = (com.bytedance.msdk.api.kt.dk.p.yp) v;
+        if (fallbackListener instanceof com.bytedance.msdk.api.kt.dk.p.yp) {
+          adInterfaceWrapper = (com.bytedance.msdk.api.kt.dk.p.yp) fallbackListener;
         } else {
           return null;
         }
