@@ -22,20 +22,20 @@ public class dk {
             // Only input wrapped whole in "${" and "}" is evaluated: "${a.b}" evaluates "a.b",
             // while "x${a}" is returned unchanged.
             if (input.startsWith("${") && input.endsWith("}")) {
-                String templateName = new StringBuilder(input)
+                String expression = new StringBuilder(input)
                         .substring(2, input.length() - 1);
-                Object res = new Expression(templateName).evaluate(hostData);
+                Object res = new Expression(expression).evaluate(hostData);
                 if (res instanceof String) return (String) res;
                 else if (res instanceof CallContext) {
-                    CallContext c = (CallContext) res;
-                    Object ru = null;
-                    if (c != null) {
+                    CallContext callContext = (CallContext) res;
+                    Object result = null;
+                    if (callContext != null) {
                         JsonCallback call = CommonUtils
-                                .createFunctionByName(c.functionName);
+                                .createFunctionByName(callContext.functionName);
                         if (call != null)
-                            ru = call.invoke(null, c.arguments);
+                            result = call.invoke(null, callContext.arguments);
                     }
-                    return String.valueOf(ru);
+                    return String.valueOf(result);
                 }
                 // Other results, including null, become text, so a null result gives "null".
                 return String.valueOf(res);
