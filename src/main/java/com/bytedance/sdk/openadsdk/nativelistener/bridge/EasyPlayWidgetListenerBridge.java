@@ -41,11 +41,7 @@ public class EasyPlayWidgetListenerBridge implements Bridge, Function {
 
         // Only 144102 yields a value. The cast to T is unchecked, so a mismatched returnType fails
         // at the caller, not here.
-        Object rObj = dispatch(values);
-        if (rObj != null) {
-            return (T) rObj;
-        }
-        return null;
+        return (T) dispatch(values);
     }
 
     public Object dispatch(SparseArray<Object> valuesSet) {

@@ -39,11 +39,7 @@ public class ExpressRenderListenerBridge implements Bridge, Function {
         // -99999987 为方法ID的键，-99999985 为返回类型的键
         OooO0O0_2.OooO0oo(methodId, values, -99999987, -99999985, returnType);
 
-        Object rObj = dispatch(values);
-        if (rObj != null) {
-            return (T) rObj;
-        }
-        return null;
+        return (T) dispatch(values);
     }
 
     public Object dispatch(SparseArray<Object> valuesSet) {

@@ -43,11 +43,7 @@ public class NativeAdListenerBridge implements Bridge, Function {
         OooO0O0_2.OooO0oo(methodId, values, -99999987, -99999985, returnType);
 
         // dispatch never returns a value in this class, so call() always yields null.
-        Object rObj = dispatch(values);
-        if (rObj != null) {
-            return (T) rObj;
-        }
-        return null;
+        return (T) dispatch(values);
     }
 
     public Object dispatch(SparseArray<Object> valuesSet) {

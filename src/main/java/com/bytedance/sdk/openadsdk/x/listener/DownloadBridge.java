@@ -37,11 +37,7 @@ public class DownloadBridge implements Bridge, Function {
         // the call id goes under -99999987, where dispatch reads the event from
         OooO0O0_2.OooO0oo(key, temp, -99999987, -99999985, cls);
 
-        final Object value = dispatch(temp);
-        if (value == null) {
-            return null;
-        }
-        return (T) value;
+        return (T) dispatch(temp);
     }
 
     public Object dispatch(SparseArray<Object> temp) {
