@@ -32,9 +32,9 @@ public class kt implements Function {
         switch (value.intValue(-99999987, 0)) {
             case 143101:
                 // The error code at key 0 defaults to 0 and the message at key 1 to null.
-                final int arg1 = value.intValue(0, 0);
-                final String arg2 = value.stringValue(1, null);
-                listener.onError(arg1, arg2);
+                final int code = value.intValue(0, 0);
+                final String message = value.stringValue(1, null);
+                listener.onError(code, message);
                 break;
             case 143102:
                 List list = value.objectValue(0, List.class);
