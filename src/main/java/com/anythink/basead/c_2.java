@@ -19,42 +19,42 @@ import com.anythink.core.common.u.g;
 import java.lang.ref.WeakReference;
 
 /**
- * Process-wide singleton, created lazily with double-checked locking on the volatile field e.
+ * Process-wide singleton, created lazily with double-checked locking on the volatile instance.
  */
 public class c_2 {
-    private final String d = getClass().getSimpleName();
-    private volatile static c_2 e;
+    private final String tag = getClass().getSimpleName();
+    private volatile static c_2 instance;
     private Context appContext;
-    private WeakReference<Activity> k;
-    private boolean h;    //Store the Activity running foreground status
+    private WeakReference<Activity> activityRef;
+    private boolean foreground;    //Store the Activity running foreground status
     long a;   // Activity enter background time
-    private b i;
-    private c j;
+    private b backgroundCallback;
+    private c dismissCallback;
     public boolean b = false;
     public boolean c = false;
     private boolean initialized = false;
-    private volatile Boolean l;
-    private volatile Boolean m;
+    private volatile Boolean webViewUsable;
+    private volatile Boolean probeEnabled;
 
     private c_2() {
     }
 
     public static c_2 a() {
-        if (e == null) {
+        if (instance == null) {
             synchronized (c_2.class) {
-                if (e == null) {
-                    e = new c_2();
+                if (instance == null) {
+                    instance = new c_2();
                 }
             }
         }
-        return e;
+        return instance;
     }
 
     public final void a(Activity activity) {
         // A null activity is ignored and the previous one kept; the activity is held weakly so it
         // is not kept alive.
         if (null != activity) {
-            k = new WeakReference<>(activity);
+            activityRef = new WeakReference<>(activity);
         }
     }
 
@@ -67,28 +67,28 @@ public class c_2 {
         // Keeps the application context; the cast below assumes it is an Application.
         appContext = context.getApplicationContext();
         a(context instanceof Activity ? (Activity) context : t.b().N());
-        h = t.b().W();
+        foreground = t.b().W();
         ((Application) appContext).registerActivityLifecycleCallbacks(new com.anythink.basead.b.a_2());
         probeWebView();
     }
 
     public final void a(b backgroundCallback) {
-        this.i = backgroundCallback;
+        this.backgroundCallback = backgroundCallback;
     }
 
     public final void a(c dismissCallback) {
-        this.j = dismissCallback;
+        this.dismissCallback = dismissCallback;
         b = false;
     }
 
     public final void a(boolean resumed) {
-        this.h = resumed;
+        this.foreground = resumed;
         // On resume the background callback gets the time the app went to background, once, and is
         // then dropped. On pause that time is recorded.
-        if (h) {
-            if (i != null) {
-                i.a(a);
-                i = null;
+        if (foreground) {
+            if (backgroundCallback != null) {
+                backgroundCallback.a(a);
+                backgroundCallback = null;
             }
         } else {
             a = System.currentTimeMillis();
@@ -118,20 +118,20 @@ public class c_2 {
         // True only when c was set and b was not. The dismiss callback fires at most once, and
         // both flags are reset afterwards.
         boolean showNotPlayTime = !b && c;
-        if (j != null) {
-            j.a(showNotPlayTime);
-            j = null;
+        if (dismissCallback != null) {
+            dismissCallback.a(showNotPlayTime);
+            dismissCallback = null;
         }
         c = false;
         b = false;
     }
 
     public final Activity d() {
-        return null != k ? k.get() : null;
+        return null != activityRef ? activityRef.get() : null;
     }
 
     public final boolean e() {
-        return h;
+        return foreground;
     }
 
     public final Context f() {
@@ -139,35 +139,35 @@ public class c_2 {
     }
 
     public final boolean g() {
-        // m caches the config switch, and false returns true without reloading. When R() is true
+        // probeEnabled caches the switch; false returns true without reloading. When R() is true
         // nothing is cached and true is returned.
-        if (null != m && !m) {
+        if (null != probeEnabled && !probeEnabled) {
             return true;
         }
         com.anythink.core.d.a_2 config = MiscUtils.loadConfig(CommonUtils.getDefaultCache());
         if (config.R()) {
             return true;
         }
-        m = config.aQ() == 1;
-        if (!m) {
+        probeEnabled = config.aQ() == 1;
+        if (!probeEnabled) {
             return true;
         }
         probeWebView();
-        // While the probe has not finished, l is null and true is returned; false comes only from
+        // While the probe runs, webViewUsable is null and true is returned; false comes only from
         // a failed probe.
-        return null != l ? l : true;
+        return null != webViewUsable ? webViewUsable : true;
     }
 
     private void probeWebView() {
         // Probes only while no result is stored and the switch is on.
-        if (null != l) {
+        if (null != webViewUsable) {
             return;
         }
-        if (null == m) {
+        if (null == probeEnabled) {
             com.anythink.core.d.a_2 config = MiscUtils.loadConfig(CommonUtils.getDefaultCache());
-            if (!config.R()) m = config.aQ() == 1;
+            if (!config.R()) probeEnabled = config.aQ() == 1;
         }
-        if (null == m || !m) return;
+        if (null == probeEnabled || !probeEnabled) return;
         // Probe on a worker thread whether a WebView can be created
         t.b().b(
                 () -> {
@@ -181,9 +181,9 @@ public class c_2 {
                             webView.destroy();
                         } catch (Throwable e) {
                         }
-                        l = true;
+                        webViewUsable = true;
                     } else {
-                        l = false;
+                        webViewUsable = false;
                     }
                 }
         );
