@@ -35,7 +35,7 @@ public class a_2 {
         // Request audio focus for playback
         try {
             int res;
-            // Before a(Context) audioManager is null; the exception is swallowed and false returned.
+            // Before a(Context) audioManager is null; the exception is swallowed, false returned.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 res = audioManager.requestAudioFocus(focusRequest);
             } else {
