@@ -3,7 +3,7 @@ package com.bytedance.sdk.openadsdk.nativelistener.bridge;
 import android.util.SparseArray;
 import android.view.View;
 
-import androidx.constraintlayout.core.OooO0O0_2;
+import androidx.constraintlayout.core.BridgeCallArgs;
 
 import com.bykv.vk.openvk.api.proto.Bridge;
 import com.bykv.vk.openvk.api.proto.ValueSet;
@@ -37,7 +37,7 @@ public class ExpressRenderListenerBridge implements Bridge, Function {
         // back under -99999987.
         SparseArray<Object> values = valueSet != null ? valueSet.sparseArray() : new SparseArray<>();
         // -99999987 为方法ID的键，-99999985 为返回类型的键
-        OooO0O0_2.OooO0oo(methodId, values, -99999987, -99999985, returnType);
+        BridgeCallArgs.putCall(methodId, values, -99999987, -99999985, returnType);
 
         Object rObj = dispatch(values);
         if (rObj != null) {

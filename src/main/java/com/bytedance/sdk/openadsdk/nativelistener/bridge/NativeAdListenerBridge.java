@@ -3,7 +3,7 @@ package com.bytedance.sdk.openadsdk.nativelistener.bridge;
 import android.util.SparseArray;
 import android.view.View;
 
-import androidx.constraintlayout.core.OooO0O0_2;
+import androidx.constraintlayout.core.BridgeCallArgs;
 
 import com.bykv.vk.openvk.api.proto.Bridge;
 import com.bykv.vk.openvk.api.proto.ValueSet;
@@ -40,7 +40,7 @@ public class NativeAdListenerBridge implements Bridge, Function {
         // back under -99999987.
         SparseArray<Object> values = valueSet != null ? valueSet.sparseArray() : new SparseArray<>();
         // -99999987 为方法ID的键，-99999985 为返回类型的键
-        OooO0O0_2.OooO0oo(methodId, values, -99999987, -99999985, returnType);
+        BridgeCallArgs.putCall(methodId, values, -99999987, -99999985, returnType);
 
         // dispatch never returns a value in this class, so call() always yields null.
         Object rObj = dispatch(values);

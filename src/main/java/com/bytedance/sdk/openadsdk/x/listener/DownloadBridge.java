@@ -2,7 +2,7 @@ package com.bytedance.sdk.openadsdk.x.listener;
 
 import android.util.SparseArray;
 
-import androidx.constraintlayout.core.OooO0O0_2;
+import androidx.constraintlayout.core.BridgeCallArgs;
 
 import com.bykv.vk.openvk.api.proto.Bridge;
 import com.bykv.vk.openvk.api.proto.ValueSet;
@@ -35,7 +35,7 @@ public class DownloadBridge implements Bridge, Function {
         }
 
         // the call id goes under -99999987, where dispatch reads the event from
-        OooO0O0_2.OooO0oo(key, temp, -99999987, -99999985, cls);
+        BridgeCallArgs.putCall(key, temp, -99999987, -99999985, cls);
 
         final Object value = dispatch(temp);
         if (value == null) {

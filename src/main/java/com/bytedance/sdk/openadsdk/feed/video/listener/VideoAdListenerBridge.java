@@ -2,7 +2,7 @@ package com.bytedance.sdk.openadsdk.feed.video.listener;
 
 import android.util.SparseArray;
 
-import androidx.constraintlayout.core.OooO0O0_2;
+import androidx.constraintlayout.core.BridgeCallArgs;
 
 import com.bykv.vk.openvk.api.proto.Bridge;
 import com.bykv.vk.openvk.api.proto.ValueSet;
@@ -52,7 +52,7 @@ public class VideoAdListenerBridge implements Bridge, Function {
         }
         
         // 设置方法ID和返回类型
-        OooO0O0_2.OooO0oo(methodId, params, -99999987, -99999985, classType);
+        BridgeCallArgs.putCall(methodId, params, -99999987, -99999985, classType);
         
         // 分发到具体的处理方法
         Object result = dispatch(params);

@@ -2,7 +2,7 @@ package com.bytedance.sdk.openadsdk.mediation.ad.callback;
 
 import android.util.SparseArray;
 
-import androidx.constraintlayout.core.OooO0O0_2;
+import androidx.constraintlayout.core.BridgeCallArgs;
 
 import com.bykv.vk.openvk.api.proto.Bridge;
 import com.bykv.vk.openvk.api.proto.ValueSet;
@@ -38,7 +38,7 @@ public class DislikeCallbackBridge implements Bridge, Function
                 args != null ? args.sparseArray() : new SparseArray< Object >();
 
         // Stores the method id and the return type in the parameters
-        OooO0O0_2.OooO0oo( method, paramMap, -99999987, -99999985, returnType );
+        BridgeCallArgs.putCall( method, paramMap, -99999987, -99999985, returnType );
 
         Object result = this.handleEvent( paramMap );
         if ( result != null )

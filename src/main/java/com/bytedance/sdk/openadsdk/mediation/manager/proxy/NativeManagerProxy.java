@@ -2,7 +2,7 @@ package com.bytedance.sdk.openadsdk.mediation.manager.proxy;
 
 import android.util.SparseArray;
 
-import androidx.constraintlayout.core.OooO0O0_2;
+import androidx.constraintlayout.core.BridgeCallArgs;
 
 import com.bykv.vk.openvk.api.proto.ValueSet;
 import com.bytedance.sdk.openadsdk.mediation.ad.callback.ShakeCallbackBridge;
@@ -36,7 +36,7 @@ public class NativeManagerProxy implements MediationNativeManager {
         SparseArray<Object> parameter = new SparseArray<>();
         // Queries id -99999986 once at construction for static values. The answer is kept, not
         // refreshed.
-        OooO0O0_2.OooO0oo(-99999986, parameter, -99999987, -99999985, SparseArray.class);
+        BridgeCallArgs.putCall(-99999986, parameter, -99999987, -99999985, SparseArray.class);
         // This uses the field, so a null argument goes to DEFAULT_FUNCTION rather than throwing.
         Object obj = this.function.apply(parameter);
         // Any reply that is not a SparseArray, including null, leaves the default values in place.
@@ -57,7 +57,7 @@ public class NativeManagerProxy implements MediationNativeManager {
     @Override
     public List<MediationAdLoadInfo> getAdLoadInfo() {
         SparseArray<Object> parameter = new SparseArray<>(1);
-        OooO0O0_2.OooO0oo(270002, parameter, -99999987, -99999985, List.class);
+        BridgeCallArgs.putCall(270002, parameter, -99999987, -99999985, List.class);
         @SuppressWarnings("unchecked")
         List<Object> loadInfos = (List<Object>) function.apply(parameter);
         List<MediationAdLoadInfo> list = new ArrayList<>();
@@ -71,7 +71,7 @@ public class NativeManagerProxy implements MediationNativeManager {
     @Override
     public List<MediationAdEcpmInfo> getCacheList() {
         SparseArray<Object> parameter = new SparseArray<>(1);
-        OooO0O0_2.OooO0oo(270005, parameter, -99999987, -99999985, List.class);
+        BridgeCallArgs.putCall(270005, parameter, -99999987, -99999985, List.class);
         @SuppressWarnings("unchecked")
         List<Object> loadInfos = (List<Object>) function.apply(parameter);
         List<MediationAdEcpmInfo> list = new ArrayList<>();
@@ -85,7 +85,7 @@ public class NativeManagerProxy implements MediationNativeManager {
     @Override
     public List<MediationAdEcpmInfo> getMultiBiddingEcpm() {
         SparseArray<Object> parameter = new SparseArray<>(1);
-        OooO0O0_2.OooO0oo(270003, parameter, -99999987, -99999985, List.class);
+        BridgeCallArgs.putCall(270003, parameter, -99999987, -99999985, List.class);
         @SuppressWarnings("unchecked")
         List<Object> ecpmInfos = (List<Object>) function.apply(parameter);
         List<MediationAdEcpmInfo> list = new ArrayList<>();
@@ -127,14 +127,14 @@ public class NativeManagerProxy implements MediationNativeManager {
     public void onPause() {
         SparseArray<Object> parameter = new SparseArray<>(1);
         // Pause and resume use ids in the 271xxx range, unlike the other 270xxx calls.
-        OooO0O0_2.OooO0oo(271049, parameter, -99999987, -99999985, Void.class);
+        BridgeCallArgs.putCall(271049, parameter, -99999987, -99999985, Void.class);
         function.apply(parameter);
     }
 
     @Override
     public void onResume() {
         SparseArray<Object> parameter = new SparseArray<>(1);
-        OooO0O0_2.OooO0oo(271048, parameter, -99999987, -99999985, Void.class);
+        BridgeCallArgs.putCall(271048, parameter, -99999987, -99999985, Void.class);
         function.apply(parameter);
     }
 

@@ -2,7 +2,7 @@ package com.bytedance.sdk.openadsdk.mediation.manager.proxy;
 
 import android.util.SparseArray;
 
-import androidx.constraintlayout.core.OooO0O0_2;
+import androidx.constraintlayout.core.BridgeCallArgs;
 
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdLoadInfo;
@@ -40,14 +40,14 @@ public class RewardManagerProxy implements MediationRewardManager {
     @Override
     public void destroy() {
         SparseArray<Object> parameter = new SparseArray<>(1);
-        OooO0O0_2.OooO0oo(270007, parameter, -99999987, -99999985, Void.class);
+        BridgeCallArgs.putCall(270007, parameter, -99999987, -99999985, Void.class);
         function.apply(parameter);
     }
 
     @Override
     public List<MediationAdLoadInfo> getAdLoadInfo() {
         SparseArray<Object> parameter = new SparseArray<>(1);
-        OooO0O0_2.OooO0oo(270002, parameter, -99999987, -99999985, List.class);
+        BridgeCallArgs.putCall(270002, parameter, -99999987, -99999985, List.class);
         @SuppressWarnings("unchecked")
         List<Object> loadInfos = (List<Object>) function.apply(parameter);
         List<MediationAdLoadInfo> list = new ArrayList<>();
@@ -62,7 +62,7 @@ public class RewardManagerProxy implements MediationRewardManager {
     @Override
     public List<MediationAdEcpmInfo> getMultiBiddingEcpm() {
         SparseArray<Object> parameter = new SparseArray<>(1);
-        OooO0O0_2.OooO0oo(270003, parameter, -99999987, -99999985, List.class);
+        BridgeCallArgs.putCall(270003, parameter, -99999987, -99999985, List.class);
         @SuppressWarnings("unchecked")
         List<Object> ecpmInfos = (List<Object>) function.apply(parameter);
         List<MediationAdEcpmInfo> list = new ArrayList<>();

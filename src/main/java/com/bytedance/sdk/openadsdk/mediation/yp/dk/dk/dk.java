@@ -2,7 +2,7 @@ package com.bytedance.sdk.openadsdk.mediation.yp.dk.dk;
 
 import android.util.SparseArray;
 
-import androidx.constraintlayout.core.OooO0O0_2;
+import androidx.constraintlayout.core.BridgeCallArgs;
 
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.mediation.IMediationDrawTokenInfo;
@@ -21,7 +21,7 @@ public class dk implements IMediationDrawTokenInfo {
     @Override
     public void loadDrawAdByAdm(String adm, TTAdNative.DrawFeedAdListener drawListener) {
         SparseArray<Object> array = new SparseArray<>(3);
-        OooO0O0_2.OooO0oo(270031, array, -99999987, -99999985, Void.class);
+        BridgeCallArgs.putCall(270031, array, -99999987, -99999985, Void.class);
 
         // Slots 0 and 1 are positional arguments: markup first, wrapped listener second. The
         // receiver reads them by index, so swapping them breaks the call.

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.util.SparseArray;
 
-import androidx.constraintlayout.core.OooO0O0_2;
+import androidx.constraintlayout.core.BridgeCallArgs;
 
 import com.bykv.vk.openvk.api.proto.ValueSet;
 import com.bytedance.sdk.openadsdk.AdSlot;
@@ -34,7 +34,7 @@ public class yp implements IMediationManager {
     @Override
     public Map<String, Object> getMediationExtraInfo() {
         SparseArray<Object> array = new SparseArray<>(1);
-        OooO0O0_2.OooO0oo(270024, array, -99999987, -99999985, Map.class);
+        BridgeCallArgs.putCall(270024, array, -99999987, -99999985, Map.class);
 
         // This is an unchecked cast, so whatever the invoker returns is handed back as the map,
         // and a null result comes back as null.
@@ -44,7 +44,7 @@ public class yp implements IMediationManager {
     @Override
     public void loadDrawToken(Context context, AdSlot adSlot, IMediationDrawAdTokenCallback callback) {
         SparseArray<Object> array = new SparseArray<>(4);
-        OooO0O0_2.OooO0oo(270022, array, -99999987, -99999985, Void.class);
+        BridgeCallArgs.putCall(270022, array, -99999987, -99999985, Void.class);
 
         array.put(0, context);
         array.put(1, adSlot);
@@ -57,7 +57,7 @@ public class yp implements IMediationManager {
     @Override
     public void loadNativeToken(Context context, AdSlot adSlot, IMediationNativeAdTokenCallback callback) {
         SparseArray<Object> array = new SparseArray<>(4);
-        OooO0O0_2.OooO0oo(270021, array, -99999987, -99999985, Void.class);
+        BridgeCallArgs.putCall(270021, array, -99999987, -99999985, Void.class);
 
         array.put(0, context);
         array.put(1, adSlot);
@@ -69,7 +69,7 @@ public class yp implements IMediationManager {
     @Override
     public void preload(Activity activity, List<IMediationPreloadRequestInfo> requestInfos, int itemIndex, int loadType) {
         SparseArray<Object> array = new SparseArray<>(5);
-        OooO0O0_2.OooO0oo(270013, array, -99999987, -99999985, Void.class);
+        BridgeCallArgs.putCall(270013, array, -99999987, -99999985, Void.class);
 
         array.put(0, activity);
         array.put(1, requestInfos);
@@ -83,7 +83,7 @@ public class yp implements IMediationManager {
     @Override
     public void requestPermissionIfNecessary(Context context) {
         SparseArray<Object> array = new SparseArray<>(2);
-        OooO0O0_2.OooO0oo(270017, array, -99999987, -99999985, Void.class);
+        BridgeCallArgs.putCall(270017, array, -99999987, -99999985, Void.class);
 
         array.put(0, context);
         dk.apply(array);
@@ -92,7 +92,7 @@ public class yp implements IMediationManager {
     @Override
     public void setPulisherDid(String pulisherDid) {
         SparseArray<Object> array = new SparseArray<>(2);
-        OooO0O0_2.OooO0oo(270015, array, -99999987, -99999985, Void.class);
+        BridgeCallArgs.putCall(270015, array, -99999987, -99999985, Void.class);
 
         array.put(0, pulisherDid);
         dk.apply(array);
@@ -101,7 +101,7 @@ public class yp implements IMediationManager {
     @Override
     public void updateLocalExtra(Map<String, Object> localExtra) {
         SparseArray<Object> array = new SparseArray<>(2);
-        OooO0O0_2.OooO0oo(271050, array, -99999987, -99999985, Void.class);
+        BridgeCallArgs.putCall(271050, array, -99999987, -99999985, Void.class);
 
         array.put(0, localExtra);
         dk.apply(array);
@@ -110,7 +110,7 @@ public class yp implements IMediationManager {
     @Override
     public void requestPermissionIfNecessary(Context context, int[] permissions) {
         SparseArray<Object> array = new SparseArray<>(3);
-        OooO0O0_2.OooO0oo(270018, array, -99999987, -99999985, Void.class);
+        BridgeCallArgs.putCall(270018, array, -99999987, -99999985, Void.class);
 
         array.put(0, context);
         array.put(1, permissions);
@@ -126,7 +126,7 @@ public class yp implements IMediationManager {
     @Override
     public Object mtool(int i, ValueSet request) {
         SparseArray<Object> array = new SparseArray<>(3);
-        // These keys are written directly rather than through OooO0O0_2. Key -99999987 is the
+        // These keys are written directly rather than through BridgeCallArgs. Key -99999987 is the
         // method code and -99999985 the result type, which is Object.class because mtool returns
         // any value.
         array.put(-99999987, 271043);

@@ -2,7 +2,7 @@ package com.bytedance.sdk.openadsdk.mediation.yp.dk.yp;
 
 import android.util.SparseArray;
 
-import androidx.constraintlayout.core.OooO0O0_2;
+import androidx.constraintlayout.core.BridgeCallArgs;
 
 import com.bykv.vk.openvk.api.proto.Bridge;
 import com.bykv.vk.openvk.api.proto.ValueSet;
@@ -31,7 +31,7 @@ public class dk implements Bridge, Function {
         } else {
             array = new SparseArray<>();
         }
-        OooO0O0_2.OooO0oo(i, array, -99999987, -99999985, cls);
+        BridgeCallArgs.putCall(i, array, -99999987, -99999985, cls);
         Object invoke = dk(array);
         return invoke != null ? (T) invoke : null;
     }

@@ -3,7 +3,7 @@ package com.bytedance.sdk.openadsdk.sx.dk.dk.dk.dk;
 import android.os.Bundle;
 import android.util.SparseArray;
 
-import androidx.constraintlayout.core.OooO0O0_2;
+import androidx.constraintlayout.core.BridgeCallArgs;
 
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 
@@ -28,7 +28,7 @@ public class dk implements TTRewardVideoAd.RewardAdPlayAgainController.Callback 
     @Override
     public void onConditionReturn(Bundle bundle) {
         final SparseArray<Object> sparseArray = new SparseArray<>(3);
-        OooO0O0_2.OooO0oo(123101, sparseArray,
+        BridgeCallArgs.putCall(123101, sparseArray,
                 -99999987, -99999985,
                 Void.class);
         // Key 0 holds the bundle, the slot the 123101 bridge case reads it from; a null bundle is
