@@ -7,14 +7,14 @@ import android.view.WindowInsets;
 /**
  * Each method passes its arguments unchanged to one platform setter.
  */
-public final class Oooo000_2 {
-  public static void OooO0oO(
+public final class PlatformSetters {
+  public static void setOverrideInBandCaptionDeclarations(
       MediaParser mediaParser, Boolean enabled) {
     mediaParser.setParameter(
         "android.media.mediaParser.overrideInBandCaptionDeclarations", enabled);
   }
 
-  public static void OooO0oo(WindowInsets.Builder builder, int typeMask, Insets insets) {
+  public static void setInsets(WindowInsets.Builder builder, int typeMask, Insets insets) {
     builder.setInsets(typeMask, insets);
   }
 }

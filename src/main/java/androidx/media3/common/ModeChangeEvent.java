@@ -6,21 +6,21 @@ import androidx.media3.common.util.ListenerSet;
  * Kind 0 and kind 1 each call their own Player.Listener callback; any other kind falls through to
  * the default call.
  */
-public final class Oooo0_2 implements ListenerSet.Event {
-    public final int OooO00o;
-    public final SimpleBasePlayer.State OooO0O0;
+public final class ModeChangeEvent implements ListenerSet.Event {
+    public final int kind;
+    public final SimpleBasePlayer.State state;
 
     @Override
     public final void invoke(Object listener) {
-        switch (OooO00o) {
+        switch (kind) {
             case 0:
-                ((Player.Listener) listener).onRepeatModeChanged(OooO0O0.repeatMode);
+                ((Player.Listener) listener).onRepeatModeChanged(state.repeatMode);
                 return;
             case 1:
-                ((Player.Listener) listener).onShuffleModeEnabledChanged(OooO0O0.shuffleModeEnabled);
+                ((Player.Listener) listener).onShuffleModeEnabledChanged(state.shuffleModeEnabled);
                 return;
             default:
-                ((Player.Listener) listener).onPlaybackParametersChanged(OooO0O0.playbackParameters);
+                ((Player.Listener) listener).onPlaybackParametersChanged(state.playbackParameters);
                 return;
         }
     }
@@ -28,8 +28,8 @@ public final class Oooo0_2 implements ListenerSet.Event {
     /**
      * Arguments arrive as (state, kind), which is not the order the fields are declared in.
      */
-    public Oooo0_2(SimpleBasePlayer.State state, int kind) {
-        OooO00o = kind;
-        OooO0O0 = state;
+    public ModeChangeEvent(SimpleBasePlayer.State state, int kind) {
+        this.kind = kind;
+        this.state = state;
     }
 }

@@ -6,21 +6,21 @@ import androidx.media3.common.util.ListenerSet;
  * Kind 0 and kind 1 each call their own Player.Listener callback; any other kind falls through to
  * the default call.
  */
-public final class Oooo000_2 implements ListenerSet.Event {
-    public final int OooO00o;
-    public final SimpleBasePlayer.State OooO0O0;
+public final class PlayStateChangeEvent implements ListenerSet.Event {
+    public final int kind;
+    public final SimpleBasePlayer.State state;
 
     @Override
     public final void invoke(Object listener) {
-        switch (OooO00o) {
+        switch (kind) {
             case 0:
-                ((Player.Listener) listener).onPlaybackStateChanged(OooO0O0.playbackState);
+                ((Player.Listener) listener).onPlaybackStateChanged(state.playbackState);
                 return;
             case 1:
-                ((Player.Listener) listener).onPlayWhenReadyChanged(OooO0O0.playWhenReady, OooO0O0.playWhenReadyChangeReason);
+                ((Player.Listener) listener).onPlayWhenReadyChanged(state.playWhenReady, state.playWhenReadyChangeReason);
                 return;
             default:
-                ((Player.Listener) listener).onPlaybackSuppressionReasonChanged(OooO0O0.playbackSuppressionReason);
+                ((Player.Listener) listener).onPlaybackSuppressionReasonChanged(state.playbackSuppressionReason);
                 return;
         }
     }
@@ -28,8 +28,8 @@ public final class Oooo000_2 implements ListenerSet.Event {
     /**
      * Arguments arrive as (state, kind), which is not the order the fields are declared in.
      */
-    public Oooo000_2(SimpleBasePlayer.State state, int kind) {
-        OooO00o = kind;
-        OooO0O0 = state;
+    public PlayStateChangeEvent(SimpleBasePlayer.State state, int kind) {
+        this.kind = kind;
+        this.state = state;
     }
 }

@@ -6,12 +6,12 @@ import com.google.common.base.Predicate;
  * Kind 0 expects a String and any other kind expects a Class; input of another type throws
  * ClassCastException.
  */
-public final class OooOO0_2 implements Predicate {
-    public final int OooO00o;
+public final class TypePredicate implements Predicate {
+    public final int kind;
 
     @Override
     public final boolean apply(Object input) {
-        switch (OooO00o) {
+        switch (kind) {
             case 0:
                 return HttpDataSource.REJECT_PAYWALL_TYPES.apply((String) input);
             default:
@@ -19,7 +19,7 @@ public final class OooOO0_2 implements Predicate {
         }
     }
 
-    public OooOO0_2(int kind) {
-        OooO00o = kind;
+    public TypePredicate(int kind) {
+        this.kind = kind;
     }
 }

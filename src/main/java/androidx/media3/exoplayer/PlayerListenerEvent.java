@@ -8,20 +8,20 @@ import androidx.media3.common.util.ListenerSet;
  * The target's type depends on which invoke runs: a PlaybackInfo for one argument, an
  * ExoPlayerImpl for two.
  */
-public final class Oooo0_2 implements ListenerSet.Event, ListenerSet.IterationFinishedEvent {
-    public final Object OooO00o;
+public final class PlayerListenerEvent implements ListenerSet.Event, ListenerSet.IterationFinishedEvent {
+    public final Object target;
 
-    public Oooo0_2(Object target) {
-        OooO00o = target;
+    public PlayerListenerEvent(Object target) {
+        this.target = target;
     }
 
     @Override
     public final void invoke(Object listener) {
-        ((Player.Listener) listener).onPlaybackStateChanged(((PlaybackInfo) OooO00o).playbackState);
+        ((Player.Listener) listener).onPlaybackStateChanged(((PlaybackInfo) target).playbackState);
     }
 
     @Override
     public final void invoke(Object listener, FlagSet flags) {
-        ((Player.Listener) listener).onEvents((ExoPlayerImpl) OooO00o, new Player.Events(flags));
+        ((Player.Listener) listener).onEvents((ExoPlayerImpl) target, new Player.Events(flags));
     }
 }

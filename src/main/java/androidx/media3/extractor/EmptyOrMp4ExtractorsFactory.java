@@ -6,12 +6,12 @@ import androidx.media3.extractor.mp4.FragmentedMp4Extractor;
  * Kind 0 returns no extractors (ExtractorsFactory.EMPTY); any other kind returns a
  * FragmentedMp4Extractor.
  */
-public final class OooO00o_2 implements ExtractorsFactory {
-    public final int OooO00o;
+public final class EmptyOrMp4ExtractorsFactory implements ExtractorsFactory {
+    public final int kind;
 
     @Override
     public final Extractor[] createExtractors() {
-        switch (OooO00o) {
+        switch (kind) {
             case 0:
                 return ExtractorsFactory.EMPTY.createExtractors();
             default:
@@ -19,7 +19,7 @@ public final class OooO00o_2 implements ExtractorsFactory {
         }
     }
 
-    public OooO00o_2(int kind) {
-        OooO00o = kind;
+    public EmptyOrMp4ExtractorsFactory(int kind) {
+        this.kind = kind;
     }
 }

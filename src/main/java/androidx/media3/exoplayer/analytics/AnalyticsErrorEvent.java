@@ -12,19 +12,19 @@ import android.util.SparseArray;
  * The types of first and second depend on the call: for kind 0, (EventTime, Exception); for any
  * other kind, (EventTime, PlaybackException).
  */
-public final class Oooo0_2 implements ListenerSet.Event, ListenerSet.IterationFinishedEvent {
-    public final int OooO00o;
-    public final Object OooO0O0;
-    public final Object OooO0OO;
+public final class AnalyticsErrorEvent implements ListenerSet.Event, ListenerSet.IterationFinishedEvent {
+    public final int kind;
+    public final Object first;
+    public final Object second;
 
     @Override
     public final void invoke(Object listener) {
-        switch (OooO00o) {
+        switch (kind) {
             case 0:
-                ((AnalyticsListener) listener).onAudioSinkError((AnalyticsListener.EventTime) OooO0O0, (Exception) OooO0OO);
+                ((AnalyticsListener) listener).onAudioSinkError((AnalyticsListener.EventTime) first, (Exception) second);
                 return;
             default:
-                ((AnalyticsListener) listener).onPlayerError((AnalyticsListener.EventTime) OooO0O0, (PlaybackException) OooO0OO);
+                ((AnalyticsListener) listener).onPlayerError((AnalyticsListener.EventTime) first, (PlaybackException) second);
                 return;
         }
     }
@@ -35,7 +35,7 @@ public final class Oooo0_2 implements ListenerSet.Event, ListenerSet.IterationFi
      */
     @Override
     public final void invoke(Object listener, FlagSet flags) {
-        Player player = (Player) OooO0OO;
+        Player player = (Player) second;
         AnalyticsListener.EventTime now = new AnalyticsListener.EventTime(SystemClock.elapsedRealtime(), player.getCurrentTimeline(),
                 player.getCurrentMediaItemIndex(), null, player.getCurrentPosition(), player.getCurrentTimeline(),
                 player.getCurrentMediaItemIndex(), null, player.getCurrentPosition(), player.getTotalBufferedDuration());
@@ -46,9 +46,9 @@ public final class Oooo0_2 implements ListenerSet.Event, ListenerSet.IterationFi
         ((AnalyticsListener) listener).onEvents(player, new AnalyticsListener.Events(flags, eventTimes));
     }
 
-    public Oooo0_2(int kind, Object first, Object second) {
-        OooO00o = kind;
-        OooO0O0 = first;
-        OooO0OO = second;
+    public AnalyticsErrorEvent(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
     }
 }

@@ -6,19 +6,19 @@ import androidx.media3.common.util.ListenerSet;
  * Kind 0 reports a playback state and any other kind a repeat mode; both get the same event time
  * and int.
  */
-public final class Oooo000_2 implements ListenerSet.Event {
-    public final int OooO00o;
-    public final AnalyticsListener.EventTime OooO0O0;
-    public final int OooO0OO;
+public final class AnalyticsStateEvent implements ListenerSet.Event {
+    public final int kind;
+    public final AnalyticsListener.EventTime eventTime;
+    public final int value;
 
     @Override
     public final void invoke(Object listener) {
-        switch (OooO00o) {
+        switch (kind) {
             case 0:
-                ((AnalyticsListener) listener).onPlaybackStateChanged(OooO0O0, OooO0OO);
+                ((AnalyticsListener) listener).onPlaybackStateChanged(eventTime, value);
                 return;
             default:
-                ((AnalyticsListener) listener).onRepeatModeChanged(OooO0O0, OooO0OO);
+                ((AnalyticsListener) listener).onRepeatModeChanged(eventTime, value);
                 return;
         }
     }
@@ -26,9 +26,9 @@ public final class Oooo000_2 implements ListenerSet.Event {
     /**
      * Parameters come as (eventTime, value, kind), so kind is last here but is the first field.
      */
-    public Oooo000_2(AnalyticsListener.EventTime eventTime, int value, int kind) {
-        OooO00o = kind;
-        OooO0O0 = eventTime;
-        OooO0OO = value;
+    public AnalyticsStateEvent(AnalyticsListener.EventTime eventTime, int value, int kind) {
+        this.kind = kind;
+        this.eventTime = eventTime;
+        this.value = value;
     }
 }
