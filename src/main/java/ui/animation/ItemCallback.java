@@ -5,7 +5,7 @@ package ui.animation;
  */
 public interface ItemCallback {
 
-    void onItemAdded(CountQueryCallable.NodeItem nodeItem);
+    void onItemAdded(NodeTemplate.NodeItem nodeItem);
 
-    void onItemRemoved(CountQueryCallable.NodeItem nodeItem);
+    void onItemRemoved(NodeTemplate.NodeItem nodeItem);
 }

@@ -8,8 +8,8 @@ import java.util.Comparator;
 public final class OrderComparator implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
-        CountQueryCallable.NodeItem nodeItem = (CountQueryCallable.NodeItem) obj;
-        CountQueryCallable.NodeItem nodeItem2 = (CountQueryCallable.NodeItem) obj2;
+        NodeTemplate.NodeItem nodeItem = (NodeTemplate.NodeItem) obj;
+        NodeTemplate.NodeItem nodeItem2 = (NodeTemplate.NodeItem) obj2;
         return nodeItem.attributes.optInt("order", 0) - nodeItem2.attributes.optInt("order", 0);
     }
 }

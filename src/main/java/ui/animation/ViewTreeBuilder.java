@@ -22,14 +22,14 @@ public final class ViewTreeBuilder {
 
     public NodeCallback nodeCallback;
 
-    public ActiveLimitQueryCallable interceptor;
+    public WidgetInterceptor interceptor;
     public TouchListener touchListener;
     public ItemCallback itemCallback;
     public WidgetContext viewRenderer;
     public lifecycle.LifecycleHandler lifecycle;
     public boolean unknownTypeUsed;
     public ArrayList unknownTypes;
-    public CountQueryCallable currentNode;
+    public NodeTemplate currentNode;
     public JSONObject rootData;
     public com.bytedance.adsdk.ugeno.yp.OooO0O0_2<View> rootView;
     public final Context context;
@@ -82,16 +82,16 @@ public final class ViewTreeBuilder {
      * cache, or when wrapping yields null, the callable is stored as is. If a tree is already
      * parsed, the wrapper also gets its json.
      */
-    public void setInterceptor(ActiveLimitQueryCallable activeLimitQueryCallable) {
+    public void setInterceptor(WidgetInterceptor interceptor) {
         com.bytedance.adsdk.ugeno.v.dk.OooO00o_2 cacheInterceptor = widget.ZenvivexManager.getInstance().imageCache;
         final boolean isCacheInit = cacheInterceptor != null;
         if (!isCacheInit) {
-            this.interceptor = activeLimitQueryCallable;
+            this.interceptor = interceptor;
             return;
         }
-        com.bytedance.adsdk.ugeno.v.dk.OooO0O0_2 issued = cacheInterceptor.dk(activeLimitQueryCallable);
+        com.bytedance.adsdk.ugeno.v.dk.OooO0O0_2 issued = cacheInterceptor.dk(interceptor);
         if (issued == null) {
-            this.interceptor = activeLimitQueryCallable;
+            this.interceptor = interceptor;
             return;
         }
         issued.dk((JSONObject) null);
@@ -107,7 +107,7 @@ public final class ViewTreeBuilder {
      * Returns null when the node or its attributes are null, or when no factory yields a view. A
      * type with no factory is recorded and built as "View".
      */
-    public com.bytedance.adsdk.ugeno.yp.OooO0O0_2<View> createView(CountQueryCallable.NodeItem node, com.bytedance.adsdk.ugeno.yp.OooO0O0_2<View> parent) {
+    public com.bytedance.adsdk.ugeno.yp.OooO0O0_2<View> createView(NodeTemplate.NodeItem node, com.bytedance.adsdk.ugeno.yp.OooO0O0_2<View> parent) {
         if (node == null || node.attributes == null) return null;
 
         if (itemCallback != null) {
@@ -177,7 +177,7 @@ public final class ViewTreeBuilder {
         }
 
         if (view instanceof OooO00o_2) {
-            LinkedList<CountQueryCallable.NodeItem> children = node.children;
+            LinkedList<NodeTemplate.NodeItem> children = node.children;
             boolean noChild = children == null || children.size() <= 0;
             if (noChild) {
                 // 有些子节点没有children，从动态列表中查询
@@ -187,10 +187,10 @@ public final class ViewTreeBuilder {
                 // the rootView update at the end.
                 boolean containRecyclerLayout = TextUtils.equals(view.hx(), "RecyclerLayout");
                 if (containRecyclerLayout) {
-                    ArrayList<CountQueryCallable.NodeItem> childrenDynamic = this.currentNode.getChildNodes();
+                    ArrayList<NodeTemplate.NodeItem> childrenDynamic = this.currentNode.getChildNodes();
                     boolean hasDynamic = childrenDynamic != null && childrenDynamic.size() > 0;
                     if (hasDynamic) {
-                        for (CountQueryCallable.NodeItem child : childrenDynamic) {
+                        for (NodeTemplate.NodeItem child : childrenDynamic) {
                             com.bytedance.adsdk.ugeno.yp.OooO0O0_2 childView = createView(child, view);
                             if (childView == null) continue;
                             // Dynamic children for which gf() is false are built but not added.
@@ -214,7 +214,7 @@ public final class ViewTreeBuilder {
                 } catch (Throwable e) {
                 }
                 for (Iterator subIt = children.iterator(); subIt.hasNext(); ) {
-                    CountQueryCallable.NodeItem child = (CountQueryCallable.NodeItem) subIt.next();
+                    NodeTemplate.NodeItem child = (NodeTemplate.NodeItem) subIt.next();
                     com.bytedance.adsdk.ugeno.yp.OooO0O0_2 childView = createView(child, view);
                     if (childView == null) continue;
                     // Children for which z() is true are built but not added.
@@ -246,7 +246,7 @@ public final class ViewTreeBuilder {
         // is swallowed, and binding goes on without it.
         try {
             boolean isLanguageRequired = view.kv();
-            String i18nCode = isLanguageRequired && view.gc() != null ? view.gc().OooO0Oo : null;
+            String i18nCode = isLanguageRequired && view.gc() != null ? view.gc().i18n : null;
             if (i18nCode != null) {
                 JSONObject currentNode = new JSONObject();
                 currentNode.put("i18n", i18nCode);
@@ -292,7 +292,7 @@ public final class ViewTreeBuilder {
      * does not bind data, so call bindData on the result when bound values are needed.
      */
     public com.bytedance.adsdk.ugeno.yp.OooO0O0_2<View> buildTree(JSONObject data) {
-        currentNode = new CountQueryCallable(data, this.rootData, null);
+        currentNode = new NodeTemplate(data, this.rootData, null);
         // A cache wrapper stored by setInterceptor gets the new tree's json.
         if (interceptor instanceof com.bytedance.adsdk.ugeno.v.dk.OooO0O0_2)
             ((com.bytedance.adsdk.ugeno.v.dk.OooO0O0_2) interceptor).dk(currentNode.json);
@@ -308,7 +308,7 @@ public final class ViewTreeBuilder {
                                                                          JSONObject mainJson,
                                                                          JSONObject subJson) {
         this.rootData = mainJson;
-        this.currentNode = new CountQueryCallable(data, mainJson, subJson);
+        this.currentNode = new NodeTemplate(data, mainJson, subJson);
         this.lifecycle = new lifecycle.LifecycleHandler();
         if (interceptor instanceof com.bytedance.adsdk.ugeno.v.dk.OooO0O0_2)
             ((com.bytedance.adsdk.ugeno.v.dk.OooO0O0_2) interceptor).dk(currentNode.json);
@@ -367,7 +367,7 @@ public final class ViewTreeBuilder {
      * @param parent
      * @return
      */
-    public com.bytedance.adsdk.ugeno.yp.OooO0O0_2<View> createViewIfKnown(CountQueryCallable.NodeItem node, com.bytedance.adsdk.ugeno.yp.OooO0O0_2<View> parent) {
+    public com.bytedance.adsdk.ugeno.yp.OooO0O0_2<View> createViewIfKnown(NodeTemplate.NodeItem node, com.bytedance.adsdk.ugeno.yp.OooO0O0_2<View> parent) {
         if (node == null || node.attributes == null) return null;
 
         if (itemCallback != null) {
@@ -416,7 +416,7 @@ public final class ViewTreeBuilder {
         }
 
         if (view instanceof OooO00o_2) {
-            LinkedList<CountQueryCallable.NodeItem> children = node.children;
+            LinkedList<NodeTemplate.NodeItem> children = node.children;
             boolean noChild = children == null || children.size() <= 0;
             if (noChild) {
                 // 有些子节点没有children，从动态列表中查询
@@ -424,10 +424,10 @@ public final class ViewTreeBuilder {
                 String hx = view.hx();
                 boolean containRecyclerLayout = TextUtils.equals(hx, "RecyclerLayout");
                 if (containRecyclerLayout) {
-                    ArrayList<CountQueryCallable.NodeItem> childrenDynamic = this.currentNode.getChildNodes();
+                    ArrayList<NodeTemplate.NodeItem> childrenDynamic = this.currentNode.getChildNodes();
                     boolean hasDynamic = childrenDynamic != null && childrenDynamic.size() > 0;
                     if (hasDynamic) {
-                        for (CountQueryCallable.NodeItem child : childrenDynamic) {
+                        for (NodeTemplate.NodeItem child : childrenDynamic) {
                             com.bytedance.adsdk.ugeno.yp.OooO0O0_2 childView = createViewIfKnown(child, view);
                             if (childView == null) continue;
                             if (!childView.gf()) continue;
@@ -443,7 +443,7 @@ public final class ViewTreeBuilder {
                     int size = children.size();
                 }
                 for (Iterator subIt = children.iterator(); subIt.hasNext(); ) {
-                    CountQueryCallable.NodeItem child = (CountQueryCallable.NodeItem) subIt.next();
+                    NodeTemplate.NodeItem child = (NodeTemplate.NodeItem) subIt.next();
                     com.bytedance.adsdk.ugeno.yp.OooO0O0_2 childView = createViewIfKnown(child, view);
                     // Only non-null children for which gf() is true are added. z() is not checked
                     // here, and no index is passed.

@@ -114,8 +114,8 @@ class ViewTreeBuilderTest {
         val builder = ViewTreeBuilder(context)
         val added = mutableListOf<String?>()
         builder.itemCallback = object : ItemCallback {
-            override fun onItemAdded(nodeItem: CountQueryCallable.NodeItem) { added += nodeItem.type }
-            override fun onItemRemoved(nodeItem: CountQueryCallable.NodeItem) {}
+            override fun onItemAdded(nodeItem: NodeTemplate.NodeItem) { added += nodeItem.type }
+            override fun onItemRemoved(nodeItem: NodeTemplate.NodeItem) {}
         }
         builder.rootData = JSONObject()
         builder.buildTree(template)
@@ -145,7 +145,7 @@ class ViewTreeBuilderTest {
     @Test
     fun theImageCacheWrapsTheInterceptorThatEveryWidgetGets() {
         ZenvivexManager.getInstance().imageCache = com.bytedance.adsdk.ugeno.v.dk.OooO00o_2()
-        val interceptor = object : ActiveLimitQueryCallable {}
+        val interceptor = object : WidgetInterceptor {}
         val builder = ViewTreeBuilder(context)
         builder.setInterceptor(interceptor)
         val wrapper = builder.interceptor as com.bytedance.adsdk.ugeno.v.dk.OooO0O0_2

@@ -9,8 +9,8 @@ import android.view.ViewGroup;
 
 import org.json.JSONObject;
 
-import ui.animation.ActiveLimitQueryCallable;
-import ui.animation.CountQueryCallable;
+import ui.animation.WidgetInterceptor;
+import ui.animation.NodeTemplate;
 import ui.animation.NodeCallback;
 import ui.animation.TouchListener;
 import ui.animation.WidgetContext;
@@ -25,7 +25,7 @@ public class OooO0O0_2<V extends View> extends com.bytedance.adsdk.zenvivex.yp.O
     public lifecycle.LifecycleHandler lifecycle;
     public OooO00o_2 parent;
     public NodeCallback nodeCallback;
-    public ActiveLimitQueryCallable gd;
+    public WidgetInterceptor gd;
     public TouchListener touchListener;
 
     public OooO0O0_2(Context context) {
@@ -56,7 +56,7 @@ public class OooO0O0_2<V extends View> extends com.bytedance.adsdk.zenvivex.yp.O
         this.enabled = enabled;
     }
 
-    public void dk(CountQueryCallable.NodeItem node) {
+    public void dk(NodeTemplate.NodeItem node) {
         this.node = node;
     }
 
@@ -97,7 +97,7 @@ public class OooO0O0_2<V extends View> extends com.bytedance.adsdk.zenvivex.yp.O
         this.nodeCallback = nodeCallback;
     }
 
-    public void dk(ActiveLimitQueryCallable interceptor) {
+    public void dk(WidgetInterceptor interceptor) {
         this.gd = interceptor;
     }
 
@@ -122,7 +122,7 @@ public class OooO0O0_2<V extends View> extends com.bytedance.adsdk.zenvivex.yp.O
 
     /** Whether the node asks for its i18n code. */
     public boolean kv() {
-        return node != null && node.OooO0Oo != null;
+        return node != null && node.i18n != null;
     }
 
     /** The place among the parent's views: -1, the end. */

@@ -6,12 +6,12 @@ package com.bytedance.adsdk.zenvivex.yp;
 import android.content.Context;
 import android.view.View;
 
-import ui.animation.CountQueryCallable;
+import ui.animation.NodeTemplate;
 
 public class OooO0O0_2<V extends View> {
     public final Context yp_3;
     public V a;
-    public CountQueryCallable.NodeItem node;
+    public NodeTemplate.NodeItem node;
 
     public OooO0O0_2(Context context) {
         yp_3 = context;
@@ -23,7 +23,7 @@ public class OooO0O0_2<V extends View> {
         return new View(yp_3);
     }
 
-    public CountQueryCallable.NodeItem gc() {
+    public NodeTemplate.NodeItem gc() {
         return node;
     }
 

@@ -4,15 +4,15 @@ package com.bytedance.adsdk.ugeno.v.dk;
 
 import org.json.JSONObject;
 
-import ui.animation.ActiveLimitQueryCallable;
+import ui.animation.WidgetInterceptor;
 
-public class OooO0O0_2 implements ActiveLimitQueryCallable {
-    public final ActiveLimitQueryCallable interceptor;
+public class OooO0O0_2 implements WidgetInterceptor {
+    public final WidgetInterceptor interceptor;
     public JSONObject json;
     public boolean OooO00o;
     public boolean OooO0O0;
 
-    public OooO0O0_2(ActiveLimitQueryCallable interceptor) {
+    public OooO0O0_2(WidgetInterceptor interceptor) {
         this.interceptor = interceptor;
     }
 

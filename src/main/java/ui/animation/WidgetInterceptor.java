@@ -3,5 +3,5 @@ package ui.animation;
 /**
  * The interceptor that the builder hands to every widget it binds.
  */
-public interface ActiveLimitQueryCallable {
+public interface WidgetInterceptor {
 }

@@ -11,13 +11,13 @@ import org.json.JSONObject;
  * A template: the root node {"type", "template", "i18n", "attributes", "children": [...]} and the
  * named sub-templates that a RecyclerLayout lists.
  */
-public final class CountQueryCallable {
+public final class NodeTemplate {
 
     public final JSONObject json;
     public final JSONObject sub;
     public final boolean enabled;
 
-    public CountQueryCallable(JSONObject json, JSONObject mainData, JSONObject sub) {
+    public NodeTemplate(JSONObject json, JSONObject mainData, JSONObject sub) {
         this.json = json;
         this.sub = sub;
         this.enabled = json.optBoolean("enabled", true);
@@ -44,7 +44,7 @@ public final class CountQueryCallable {
         NodeItem node = new NodeItem();
         node.type = json.optString("type");
         node.template = json.optString("template", null);
-        node.OooO0Oo = json.optString("i18n", null);
+        node.i18n = json.optString("i18n", null);
         node.attributes = json.optJSONObject("attributes");
         JSONArray children = json.optJSONArray("children");
         if (children != null) {
@@ -61,7 +61,7 @@ public final class CountQueryCallable {
         public JSONObject attributes;
         public String type;
         public String template;
-        public String OooO0Oo; // i18n code
+        public String i18n;
         public LinkedList<NodeItem> children;
     }
 }
