@@ -9,7 +9,7 @@ import org.json.JSONObject;
  * Template function "modArray": the item of the JSON array in the first argument at the index in
  * the second, taken modulo the array's length, so that an index cycles through the items.
  */
-public final class StatisticsUpdateAdapter implements JsonCallback {
+public final class ModArrayFunction implements JsonCallback {
     @Override
     public Object invoke(JSONObject data, Object[] args) {
         if (args == null || args.length != 2) {

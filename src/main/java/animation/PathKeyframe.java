@@ -6,10 +6,10 @@ import android.graphics.PointF;
 import keyframe.AnimationKeyframe;
 
 /** A keyframe of a motion path: refresh() draws the path from its start point to its end point. */
-public final class StatisticsInsertionAdapter extends AnimationKeyframe<PointF> {
+public final class PathKeyframe extends AnimationKeyframe<PointF> {
     public Path path;
 
-    public StatisticsInsertionAdapter(AnimationKeyframe<?> keyframe) {
+    public PathKeyframe(AnimationKeyframe<?> keyframe) {
         super(keyframe.composition, (PointF) keyframe.startValue, (PointF) keyframe.endValue, keyframe.interpolator, keyframe.startFrame, keyframe.endFrame);
         refresh();
     }

@@ -15,7 +15,7 @@ import com.calsavex.epienergybrowser.R;
 import java.io.IOException;
 import java.util.ArrayList;
 
-import animation.StatisticsInsertionAdapter;
+import animation.PathKeyframe;
 
 import composition.Composition;
 
@@ -122,8 +122,8 @@ public final class ShapeParser implements JsonParseListener, ObjectConstructor, 
                 if (obj != null) {
                     current.endValue = obj;
                     // refresh runs only after an end value has actually been filled in.
-                    if (current instanceof StatisticsInsertionAdapter) {
-                        ((StatisticsInsertionAdapter) current).refresh();
+                    if (current instanceof PathKeyframe) {
+                        ((PathKeyframe) current).refresh();
                     }
                 }
             }

@@ -1,7 +1,7 @@
 package util;
 
 import adapter.FindFunction;
-import adapter.StatisticsUpdateAdapter;
+import adapter.ModArrayFunction;
 
 import app.animation.json.AnimationJsonUtils;
 
@@ -634,7 +634,7 @@ public final class CommonUtils implements ObjectConstructor, JsonCallback, Parse
             case "find":
                 return new FindFunction();
             case "modArray":
-                return new StatisticsUpdateAdapter();
+                return new ModArrayFunction();
             case "translate":
                 return new TranslateFunction();
             case "chunk":

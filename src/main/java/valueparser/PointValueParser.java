@@ -11,7 +11,7 @@ import animatable.AnimatableShape;
 import animatable.AnimatedValue;
 import animatable.SplitDimensionValue;
 
-import animation.StatisticsInsertionAdapter;
+import animation.PathKeyframe;
 
 import composition.Composition;
 
@@ -39,7 +39,7 @@ public final class PointValueParser {
             reader.beginArray();
             while (reader.hasNext()) {
                 boolean animated = reader.peek() == JsonToken.BEGIN_OBJECT;
-                keyframes.add(new StatisticsInsertionAdapter(KeyframeParser.parse(reader, composition, ScreenUtils.dpScale(), FindFunction.INSTANCE, animated, false)));
+                keyframes.add(new PathKeyframe(KeyframeParser.parse(reader, composition, ScreenUtils.dpScale(), FindFunction.INSTANCE, animated, false)));
             }
             reader.endArray();
             ShapeParser.linkKeyframes(keyframes);

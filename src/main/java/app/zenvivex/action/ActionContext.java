@@ -36,9 +36,9 @@ public final class ActionContext implements ActionBinding {
     /**
      * create and run each action of the list
      */
-    public final void runActions(String domName, ArrayList<StatisticsDeleteStatement.Request> requests) {
+    public final void runActions(String domName, ArrayList<ActionUrl.Request> requests) {
         if (requests == null || requests.isEmpty()) return;
-        for (StatisticsDeleteStatement.Request request : requests) {
+        for (ActionUrl.Request request : requests) {
             // Null entries are skipped; each remaining request gets a new command, run in list
             // order.
             if (request == null) continue;

@@ -16,7 +16,7 @@ public class ActionHandler {
     /**
      * Default yields no command; subclasses return a new Command on each call.
      */
-    public Command createAction(com.bytedance.adsdk.zenvivex.yp.OooO0O0_2 engine, String domName, StatisticsDeleteStatement.Request resource) {
+    public Command createAction(com.bytedance.adsdk.zenvivex.yp.OooO0O0_2 engine, String domName, ActionUrl.Request resource) {
         return null;
     }
 }

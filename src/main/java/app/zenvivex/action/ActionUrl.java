@@ -2,7 +2,7 @@ package app.zenvivex.action;
 
 import java.util.HashMap;
 
-public final class StatisticsDeleteStatement {
+public final class ActionUrl {
 
     /**
      * An action url taken apart: the host names the action, the params are its arguments.

@@ -14,7 +14,7 @@ public final class EmitAction extends ActionHandler {
      * Handler named "emit"; every call returns a fresh EmitCommand for engine, target and request.
      */
     @Override
-    public final Command createAction(com.bytedance.adsdk.zenvivex.yp.OooO0O0_2 engine, String target, StatisticsDeleteStatement.Request request) {
+    public final Command createAction(com.bytedance.adsdk.zenvivex.yp.OooO0O0_2 engine, String target, ActionUrl.Request request) {
         return new EmitCommand(engine, target, request);
     }
 }

@@ -16,7 +16,7 @@ public final class UpdateAction extends ActionHandler {
     }
 
     @Override
-    public final Command createAction(com.bytedance.adsdk.zenvivex.yp.OooO0O0_2 engine, String target, StatisticsDeleteStatement.Request request) {
+    public final Command createAction(com.bytedance.adsdk.zenvivex.yp.OooO0O0_2 engine, String target, ActionUrl.Request request) {
         return new UpdateCommand(engine, target, request);
     }
 }

@@ -18,12 +18,12 @@ public final class UrlParser {
     /**
      * Returns null for an empty url; otherwise fills url, scheme, host, baseUrl and params.
      */
-    public static StatisticsDeleteStatement.Request parseUrl(String actUrl, JSONObject json) {
+    public static ActionUrl.Request parseUrl(String actUrl, JSONObject json) {
         if (TextUtils.isEmpty(actUrl)) {
             return null;
         }
 
-        StatisticsDeleteStatement.Request resource = new StatisticsDeleteStatement.Request();
+        ActionUrl.Request resource = new ActionUrl.Request();
         // The whole url is template-resolved before parsing, and each query value is resolved
         // again.
         String templateUrl = dk.dk(actUrl, json);

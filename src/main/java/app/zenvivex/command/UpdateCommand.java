@@ -2,7 +2,7 @@ package app.zenvivex.command;
 
 import java.util.Map;
 
-import app.zenvivex.action.StatisticsDeleteStatement;
+import app.zenvivex.action.ActionUrl;
 
 /**
  * Sets each of the request's params as an attribute of the engine, then applies them.
@@ -10,9 +10,9 @@ import app.zenvivex.action.StatisticsDeleteStatement;
 public final class UpdateCommand implements Command {
     public final com.bytedance.adsdk.zenvivex.yp.OooO0O0_2 engine;
     public final String target;
-    public final StatisticsDeleteStatement.Request request;
+    public final ActionUrl.Request request;
 
-    public UpdateCommand(com.bytedance.adsdk.zenvivex.yp.OooO0O0_2 engine, String target, StatisticsDeleteStatement.Request request) {
+    public UpdateCommand(com.bytedance.adsdk.zenvivex.yp.OooO0O0_2 engine, String target, ActionUrl.Request request) {
         this.engine = engine;
         this.target = target;
         this.request = request;
