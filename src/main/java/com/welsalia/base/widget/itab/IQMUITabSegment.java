@@ -31,7 +31,7 @@ import ui.indicator.LineIndicatorDrawable;
 import itemadapter.BaseItemAdapter;
 import util.ColorUtil;
 import util.DimensionUtil;
-import util.ViewFactoryRegistry;
+import util.ViewBackgrounds;
 
 /**
  * Horizontally scrolling tab strip holding one TabContainer. Tabs are built from a ViewPager's
@@ -367,7 +367,7 @@ public class IQMUITabSegment extends HorizontalScrollView {
                 if (i == position) {
                     if (indicator != null && tabAdapter.views.size() > 1) {
                         if (indicatorDrawable != null) {
-                            ViewFactoryRegistry.setBackground(indicator, indicatorDrawable);
+                            ViewBackgrounds.setBackground(indicator, indicatorDrawable);
                         } else {
                             indicator.setBackgroundColor(Integer.MIN_VALUE);
                         }
@@ -460,7 +460,7 @@ public class IQMUITabSegment extends HorizontalScrollView {
             LayoutParams layoutParams = new LayoutParams(LayoutParams.WRAP_CONTENT, indicatorHeight);
             indicator.setLayoutParams(layoutParams);
             if (indicatorDrawable != null) {
-                ViewFactoryRegistry.setBackground(indicator, indicatorDrawable);
+                ViewBackgrounds.setBackground(indicator, indicatorDrawable);
             } else {
                 indicator.setBackgroundColor(selectedColor);
             }

@@ -3,7 +3,7 @@ package util;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-public final class ViewFactoryRegistry {
+public final class ViewBackgrounds {
     public static void setBackground(View view, Drawable drawable) {
         view.setBackground(drawable);
     }
