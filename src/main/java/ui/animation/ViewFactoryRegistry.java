@@ -7,5 +7,5 @@ public final class ViewFactoryRegistry {
     /**
      * Widget type to its ViewFactory, filled by the host.
      */
-    public static final HashMap factories = new HashMap<>();
+    public static final HashMap<String, ViewFactory> factories = new HashMap<>();
 }

@@ -115,7 +115,7 @@ public final class ViewTreeBuilder {
         }
 
         String type = node.type;
-        ViewFactory factory = (ViewFactory) ViewFactoryRegistry.factories.get(type);
+        ViewFactory factory = ViewFactoryRegistry.factories.get(type);
         boolean hasFactoryDefined = factory != null;
         // unknownTypes keeps one entry per occurrence, so duplicates stay. node.type is rewritten
         // to "View", so later passes over this node no longer see the original type.
@@ -127,7 +127,7 @@ public final class ViewTreeBuilder {
             unknownTypes.add(type);
             type = "View";
             node.type = type;
-            factory = (ViewFactory) ViewFactoryRegistry.factories.get(type);
+            factory = ViewFactoryRegistry.factories.get(type);
             if (factory == null) return null;
         }
         Context finalContext = this.context;
@@ -201,10 +201,6 @@ public final class ViewTreeBuilder {
                 }
                 return view;
             } else {
-                boolean isSwiper = TextUtils.equals(view.hx(), "Swiper");
-                if (isSwiper) {
-                    int size = children.size();
-                }
                 // sort children
                 try {
                     // Sorting happens in place on node.children. Collections.sort is stable, so
@@ -375,7 +371,7 @@ public final class ViewTreeBuilder {
         }
 
         String type = node.type;
-        ViewFactory factory = (ViewFactory) ViewFactoryRegistry.factories.get(type);
+        ViewFactory factory = ViewFactoryRegistry.factories.get(type);
         if (factory == null) {
             unknownTypeUsed = true;
             if (unknownTypes == null) {
@@ -438,10 +434,6 @@ public final class ViewTreeBuilder {
                 if (transformBase != null) view.dk(transformBase.dk());
                 return view;
             } else {
-                boolean isSwiper = TextUtils.equals(view.hx(), "Swiper");
-                if (isSwiper) {
-                    int size = children.size();
-                }
                 for (Iterator subIt = children.iterator(); subIt.hasNext(); ) {
                     NodeTemplate.NodeItem child = (NodeTemplate.NodeItem) subIt.next();
                     com.bytedance.adsdk.ugeno.yp.OooO0O0_2 childView = createViewIfKnown(child, view);

@@ -3,8 +3,6 @@ package ui.gesture;
 import android.view.MotionEvent;
 import android.view.View;
 
-import java.util.ArrayList;
-
 /**
  * 将队列中的事件，进行 onTouch 分发。
  */
@@ -20,7 +18,7 @@ public final class TouchEventDispatcher implements Runnable {
 
     @Override
     public final void run() {
-        for (MotionEvent event : (ArrayList<MotionEvent>) queue.events) {
+        for (MotionEvent event : queue.events) {
             if (event != null) {
                 int actionIndex = event.getActionIndex();
                 int pointerId = event.getPointerId(actionIndex);

@@ -1,5 +1,7 @@
 package ui.gesture;
 
+import android.view.MotionEvent;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashSet;
@@ -10,7 +12,7 @@ import java.util.Set;
  */
 public class TouchEventQueue {
 
-    public final ArrayList events = new ArrayList();
+    public final ArrayList<MotionEvent> events = new ArrayList<>();
     /**
      * Synchronized set holding the downTime_pointerId keys of events already redispatched.
      */
