@@ -807,7 +807,7 @@ public final class CommonUtils implements ObjectConstructor, JsonCallback, Parse
             }
             byteArrayOutputStream.flush();
         } catch (IOException e) {
-            Log.isLoggable("Utils", 5);
+            Log.isLoggable("Utils", Log.WARN);
             return null;
         }
         return byteArrayOutputStream.toByteArray();

@@ -27,41 +27,38 @@ public final class DispatchTask implements Runnable {
      * The types of first and second must match the casts for this action. A mismatch throws
      * ClassCastException only when run() executes.
      */
-    public DispatchTask(int i, Object obj, Object obj2) {
-        this.action = i;
-        this.first = obj;
-        this.second = obj2;
+    public DispatchTask(int action, Object first, Object second) {
+        this.action = action;
+        this.first = first;
+        this.second = second;
     }
 
     @Override
     public final void run() {
-        int i = this.action;
-        Object obj = this.first;
-        Object obj2 = this.second;
-        switch (i) {
+        switch (action) {
             // FragmentStrictMode's PENALTY_DEATH step: first is the fragment's class name.
             case 0:
-                Log.e("FragmentStrictMode", "Policy violation with PENALTY_DEATH in " + obj, (Violation) obj2);
-                throw (Violation) obj2;
+                Log.e("FragmentStrictMode", "Policy violation with PENALTY_DEATH in " + first, (Violation) second);
+                throw (Violation) second;
             // The player's pending operation has finished: it is dropped and the state updated.
             case 1:
-                runPrivate(SimpleBasePlayer.class, "lambda$updateStateForPendingOperation$", obj, (ListenableFuture<?>) obj2);
+                runPrivate(SimpleBasePlayer.class, "lambda$updateStateForPendingOperation$", first, (ListenableFuture<?>) second);
                 return;
             case 2:
-                ((AudioRendererEventListener.EventDispatcher) obj).audioTrackInitialized((AudioSink.AudioTrackConfig) obj2);
+                ((AudioRendererEventListener.EventDispatcher) first).audioTrackInitialized((AudioSink.AudioTrackConfig) second);
                 return;
             // The download helper's callback gets onPrepareError.
             case 3:
-                runPrivate(DownloadHelper.class, "lambda$onMediaPreparationFailed$", obj, (IOException) obj2);
+                runPrivate(DownloadHelper.class, "lambda$onMediaPreparationFailed$", first, (IOException) second);
                 return;
             case 4:
-                ((VideoRendererEventListener.EventDispatcher) obj).videoCodecError((Exception) obj2);
+                ((VideoRendererEventListener.EventDispatcher) first).videoCodecError((Exception) second);
                 return;
             // Every action outside 0-4 lands here, so an unexpected code is treated as a preview
             // request. A camera that is not open or not previewing drops it without any signal;
             // otherwise the callback gets the next preview frame only.
             default:
-                ((CameraInstance) obj).requestPreview((PreviewCallback) obj2);
+                ((CameraInstance) first).requestPreview((PreviewCallback) second);
                 return;
         }
     }

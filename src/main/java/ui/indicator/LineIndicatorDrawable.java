@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;
 import android.graphics.Paint;
+import android.graphics.PixelFormat;
 import android.graphics.drawable.Drawable;
 
 import androidx.annotation.NonNull;
@@ -40,12 +41,12 @@ public final class LineIndicatorDrawable extends Drawable {
         // A zero-size canvas falls back to twice the line's size so there is still room to draw.
         int width = canvas.getWidth() > 0 ? canvas.getWidth() : indicatorLength * 2;
         int height = canvas.getHeight() > 0 ? canvas.getHeight() : indicatorThickness * 2;
-        int i = indicatorLength;
+        int length = indicatorLength;
         // For example, width 100 and length 30 give a line from x 35 to x 65.
-        int i2 = (width - i) / 2;
+        int startX = (width - length) / 2;
         // The stroke is centred on this y, so it ends half a thickness above the bottom.
-        float f = height - indicatorThickness;
-        canvas.drawLine(i2, f, i + i2, f, this.paint);
+        float y = height - indicatorThickness;
+        canvas.drawLine(startX, y, length + startX, y, this.paint);
     }
 
     @Override // android.graphics.drawable.Drawable
@@ -55,8 +56,7 @@ public final class LineIndicatorDrawable extends Drawable {
 
     @Override // android.graphics.drawable.Drawable
     public final int getOpacity() {
-        // 0 is PixelFormat.UNKNOWN.
-        return 0;
+        return PixelFormat.UNKNOWN;
     }
 
     @Override // android.graphics.drawable.Drawable
