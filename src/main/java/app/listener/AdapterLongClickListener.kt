@@ -21,7 +21,7 @@ class AdapterLongClickListener : View.OnLongClickListener {
         if (listener != null) {
             holder!!.adapterPosition
             // The pressed view is passed as both arguments.
-            listener.onViewPaired(view, view)
+            listener.onItemLongClick(view, view)
         }
         // Always false, even after notifying, so the long press is not consumed and other handlers
         // still get it.

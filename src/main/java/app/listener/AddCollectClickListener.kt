@@ -27,7 +27,7 @@ class AddCollectClickListener(
                 // throw.
                 val adapter = owner as BaseAdapter
                 val viewHolder = holder as BaseViewHolder
-                adapter.itemClickListener?.onItemDropped(view, view, extra, viewHolder.adapterPosition)
+                adapter.itemClickListener?.onItemClick(view, view, extra, viewHolder.adapterPosition)
             }
             else -> {
                 val db = owner as DialogAddCollectLayoutBinding

@@ -16,7 +16,7 @@ class HolderLongClickListener(
             val root = holder.binding.root
             holder.adapterPosition
             // Here the first argument is the row root, not the pressed view.
-            listener.onViewPaired(root, view)
+            listener.onItemLongClick(root, view)
         }
         // Always false, so the long press is never consumed.
         return false

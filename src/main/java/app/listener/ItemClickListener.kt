@@ -19,7 +19,7 @@ class ItemClickListener : View.OnClickListener {
     override fun onClick(view: View) {
         // Passes the row root and the clicked view separately. The position is read at click time,
         // so it follows moved rows.
-        adapter?.itemClickListener?.onItemDropped(holder!!.binding.root, view, extra, holder!!.adapterPosition)
+        adapter?.itemClickListener?.onItemClick(holder!!.binding.root, view, extra, holder!!.adapterPosition)
     }
 
 }

@@ -34,8 +34,8 @@ class ListenersTest {
     @Test
     fun clickForwardersPassTheRowAndTheClickedView() {
         val calls = mutableListOf<List<Any?>>()
-        adapter.itemClickListener = DragDropListener { row, target, item, position -> calls += listOf(row, target, item, position) }
-        adapter.itemLongClickListener = ViewPairListener { first, second -> calls += listOf(first, second) }
+        adapter.itemClickListener = OnItemClickListener { row, target, item, position -> calls += listOf(row, target, item, position) }
+        adapter.itemLongClickListener = OnItemLongClickListener { first, second -> calls += listOf(first, second) }
 
         button.setOnClickListener(ItemClickListener(adapter, holder, "item"))
         button.performClick()

@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import com.qmuiteam.qmui.widget.QMUITopBar
-import app.listener.DragDropListener
+import app.listener.OnItemClickListener
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.arch.list.loadmore.LoadMoreType
@@ -54,7 +54,7 @@ abstract class BaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T> 
         (binding as? ViewDataBinding)?.lifecycleOwner = viewLifecycleOwner
         val adapter = createPageAdapter()
         if (adapter.itemClickListener == null) {
-            adapter.itemClickListener = DragDropListener { itemView, clicked, item, position ->
+            adapter.itemClickListener = OnItemClickListener { itemView, clicked, item, position ->
                 if (item != null) onItemClick(itemView, clicked, item, position)
             }
         }

@@ -3,12 +3,12 @@
 package com.welsalia.base.arch.list.adapter
 
 import androidx.recyclerview.widget.RecyclerView
-import app.listener.DragDropListener
-import app.listener.ViewPairListener
+import app.listener.OnItemClickListener
+import app.listener.OnItemLongClickListener
 
 abstract class BaseAdapter : RecyclerView.Adapter<BaseViewHolder>() {
-    var itemClickListener: DragDropListener<Any?>? = null
-    var itemLongClickListener: ViewPairListener<Any?>? = null
+    var itemClickListener: OnItemClickListener<Any?>? = null
+    var itemLongClickListener: OnItemLongClickListener<Any?>? = null
     var loadCallback: LoadCallback? = null
 
     fun interface LoadCallback {

@@ -3,7 +3,7 @@
 // variables given (by default the app's BR ids of viewModel, onItemClickListener and
 // onItemLongClickListener): the click variables are the row's app.listener.ItemClickListener and
 // HolderLongClickListener, so a tap on the row or on a view the binding gives them goes to
-// onItemClickListener.onItemDropped with the view tapped, a long press to onItemLongClickListener.
+// onItemClickListener.onItemClick with the view tapped, a long press to onItemLongClickListener.
 package com.welsalia.base.arch.list.adapter
 
 import android.view.LayoutInflater
@@ -12,10 +12,10 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.AsyncListDiffer
 import androidx.recyclerview.widget.DiffUtil
-import app.listener.DragDropListener
+import app.listener.OnItemClickListener
 import app.listener.HolderLongClickListener
 import app.listener.ItemClickListener
-import app.listener.ViewPairListener
+import app.listener.OnItemLongClickListener
 import com.welsalia.base.arch.list.ListHelper
 
 abstract class CommonAdapter<T>(
@@ -23,16 +23,16 @@ abstract class CommonAdapter<T>(
     private val clickVariableId: Int = 24,
     private val longClickVariableId: Int = 25,
     diffUtilCallBack: DiffUtil.ItemCallback<T>? = null,
-    onItemClickListener: DragDropListener<T>? = null,
-    onItemLongClickListener: ViewPairListener<*>? = null
+    onItemClickListener: OnItemClickListener<T>? = null,
+    onItemLongClickListener: OnItemLongClickListener<*>? = null
 ) : BaseAdapter() {
     private val differ = AsyncListDiffer(this, diffUtilCallBack ?: ListHelper.getSimpleItemCallback())
 
     init {
         @Suppress("UNCHECKED_CAST")
-        itemClickListener = onItemClickListener as DragDropListener<Any?>?
+        itemClickListener = onItemClickListener as OnItemClickListener<Any?>?
         @Suppress("UNCHECKED_CAST")
-        itemLongClickListener = onItemLongClickListener as ViewPairListener<Any?>?
+        itemLongClickListener = onItemLongClickListener as OnItemLongClickListener<Any?>?
     }
 
     abstract fun getLayoutId(): Int

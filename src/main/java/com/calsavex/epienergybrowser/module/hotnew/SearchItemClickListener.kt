@@ -1,16 +1,16 @@
 package com.calsavex.epienergybrowser.module.hotnew
 
 import android.view.View
-import app.listener.DragDropListener
+import app.listener.OnItemClickListener
 import com.welsalia.base.util.ActivityIntentBuilder
 import com.calsavex.epienergybrowser.data.bean.SearchText
 import com.calsavex.epienergybrowser.module.home_page.website_tab.website_list.open_web.OpenWebFragment
 
 class SearchItemClickListener(
     val activity: HotNewPageActivity
-) : DragDropListener<SearchText> {
+) : OnItemClickListener<SearchText> {
 
-    override fun onItemDropped(itemView: View, view: View, model: SearchText, position: Int) {
+    override fun onItemClick(itemView: View, view: View, model: SearchText, position: Int) {
         // Clears the delete flag on every nav item before leaving the page.
         activity.viewModel.navList.map { it.deleteStatus.set(false) }
         // Throws if the item has no title or no url.

@@ -1,13 +1,13 @@
 package com.calsavex.epienergybrowser.module.weather
 
 import android.view.View
-import app.listener.DragDropListener
+import app.listener.OnItemClickListener
 import com.calsavex.epienergybrowser.data.bean.PcaCode
 import prefs.putString
 
-class CityItemClickListener(private val fragment: WeatherAllCityFragment) : DragDropListener<PcaCode> {
+class CityItemClickListener(private val fragment: WeatherAllCityFragment) : OnItemClickListener<PcaCode> {
 
-    override fun onItemDropped(itemView: View, view: View, item: PcaCode, position: Int) {
+    override fun onItemClick(itemView: View, view: View, item: PcaCode, position: Int) {
         // When loading is true a drop picks the city; otherwise it lists the item's children and
         // sets loading, so the next drop picks.
         if (fragment.vm.loading.value == true) {

@@ -2,7 +2,7 @@ package com.calsavex.epienergybrowser.module.home_page.search_history_list
 
 import android.view.View
 
-import app.listener.DragDropListener
+import app.listener.OnItemClickListener
 import com.welsalia.base.util.ActivityIntentBuilder
 import com.calsavex.epienergybrowser.data.bean.hot.Data
 import com.calsavex.epienergybrowser.module.home_page.website_tab.website_list.open_web.OpenWebFragment
@@ -12,9 +12,9 @@ import com.calsavex.epienergybrowser.module.home_page.website_tab.website_list.o
  */
 internal class SearchHistoryItemClickListener(
     private val fragment: SearchHistoryListFragment
-) : DragDropListener<Data> {
+) : OnItemClickListener<Data> {
 
-    override fun onItemDropped(
+    override fun onItemClick(
         itemView: View,
         view: View,
         item: Data,

@@ -4,9 +4,9 @@ import android.view.View;
 
 import org.jetbrains.annotations.NotNull;
 
-public interface DragDropListener<T> {
+public interface OnItemClickListener<T> {
     /**
      * Both views are annotated non-null. Item and position carry no such rule.
      */
-    void onItemDropped(@NotNull View itemView, @NotNull View dropTarget, T item, int position);
+    void onItemClick(@NotNull View itemView, @NotNull View clickedView, T item, int position);
 }

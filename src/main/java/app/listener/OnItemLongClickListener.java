@@ -4,9 +4,9 @@ import android.view.View;
 
 import org.jetbrains.annotations.NotNull;
 
-public interface ViewPairListener<T> {
+public interface OnItemLongClickListener<T> {
     /**
      * Both views are annotated non-null, so callers must never pass null.
      */
-    void onViewPaired(@NotNull View firstView, @NotNull View secondView);
+    void onItemLongClick(@NotNull View firstView, @NotNull View secondView);
 }
