@@ -1,6 +1,6 @@
 package parser;
 
-import app.util2.JsonParseListener;
+import app.util2.ShapeModel;
 
 import androidx.annotation.RestrictTo;
 
@@ -9,7 +9,7 @@ import java.util.List;
 
 @RestrictTo(RestrictTo.Scope.LIBRARY)
 public final class GlyphData {
-    public final List<JsonParseListener> shapes;
+    public final List<ShapeModel> shapes;
     public final char character;
     public final String fontFamily;
     public final String style;

@@ -3,7 +3,7 @@ package parser;
 import animatable.AnimatableShape;
 import animatable.AnimatedValue;
 
-import app.util2.JsonParseListener;
+import app.util2.ShapeModel;
 
 import android.util.JsonReader;
 import android.util.JsonToken;
@@ -29,7 +29,7 @@ import org.json.JSONObject;
  * Combines several roles: keyframe JSON parsing, styleable index lookups, a map constructor and a
  * JSON chunking callback.
  */
-public final class ShapeParser implements JsonParseListener, ObjectConstructor, callback.JsonCallback, style.StyleableProvider {
+public final class ShapeParser implements ShapeModel, ObjectConstructor, callback.JsonCallback, style.StyleableProvider {
 
     public ShapeParser() {
     }

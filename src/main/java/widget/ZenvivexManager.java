@@ -13,13 +13,13 @@ import ui.animation.ChildFactorySource;
  */
 public final class ZenvivexManager {
     public ArrayList items;
-    public ChildFactorySource loaderConfig;
+    public ChildFactorySource childFactorySource;
     public com.bytedance.adsdk.ugeno.v.dk.OooO00o_2 imageCache;
 
-    public ParserDelegate cache;
+    public ParserDelegate valueParser;
 
     public ImageLoader imageLoader;
-    public SlideHandlerFactory downloader;
+    public SlideHandlerFactory slideHandlerFactory;
 
     public volatile static ZenvivexManager sInstance;
 

@@ -37,19 +37,19 @@ import geometry.SizeF;
 
 import keyframe.AnimationKeyframe;
 
-import parsing.ParserDelegate;
+import parsing.ParsedModel;
 
 import valueparser.PointValueParser;
 
 import org.json.JSONException;
 
 import util.CommonUtils;
-import app.util2.JsonParseListener;
+import app.util2.ShapeModel;
 
 public final class AnimationJsonUtils
     implements
-        JsonParseListener,
-        ParserDelegate {
+        ShapeModel,
+        ParsedModel {
 
   /** * protocol */
   public static String scheme = "https";

@@ -1,5 +1,5 @@
 package app.util2;
 
 /** Marks a parsed shape model (a transform, a shape) read from animation JSON. */
-public interface JsonParseListener {
+public interface ShapeModel {
 }

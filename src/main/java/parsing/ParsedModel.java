@@ -1,5 +1,5 @@
 package parsing;
 
 /** Marks a model that the animation JSON parsing produces. */
-public interface ParserDelegate {
+public interface ParsedModel {
 }
