@@ -54,7 +54,7 @@ abstract class RetrofitFactory<T> : ContextInitializer() {
         // As a network interceptor it logs requests after the application interceptors below have
         // added headers and rewritten the URL.
         addNetworkInterceptor(logInterceptor)
-        addInterceptor(HeaderInterceptor(config.heard))
+        addInterceptor(HeaderInterceptor(config.headers))
         addInterceptor(ReplaceUrlInterceptor())
         addInterceptor(TimeoutInterceptor())
         NetworkSettings.interceptors.forEach { addInterceptor(it) }

@@ -35,9 +35,9 @@ object LogDispatcher : logapi.Logger {
         return tag
     }
 
-    fun log(droidLog: LogLevel, msg: String, vararg args: Any?) {
+    fun log(logLevel: LogLevel, msg: String, vararg args: Any?) {
         try {
-            var level = droidLog
+            var level = logLevel
             // Records below the configured level are dropped before the stack is walked.
             if (level.level < mConfig.level.level) {
                 return

@@ -2,7 +2,7 @@ package com.calsavex.epienergybrowser.data.net
 
 import android.app.Application
 import app.animation.json.BaseRetrofitService
-import app.animation.json.PopupInfo
+import app.animation.json.RequestHeaders
 import okhttp3.logging.HttpLoggingInterceptor
 import com.welsalia.common.AhzyApplication
 import okhttp3.OkHttpClient
@@ -10,7 +10,7 @@ import org.koin.java.KoinJavaComponent
 
 class MainApiService : BaseRetrofitService() {
     override fun addInterceptors(builder: OkHttpClient.Builder) {
-        builder.addInterceptor(AESInterceptor(PopupInfo.key))
+        builder.addInterceptor(AESInterceptor(RequestHeaders.values))
 
         val logging = HttpLoggingInterceptor(HttpLoggingInterceptor.Logger.DEFAULT)
         // 应用实例必须是 AhzyApplication，日志级别固定为 NONE

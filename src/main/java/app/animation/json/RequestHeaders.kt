@@ -4,8 +4,8 @@ import android.app.Application
 import org.koin.java.KoinJavaComponent
 
 /** The headers that the app's backend gets with every request: which app and version asks. */
-object PopupInfo {
-    val key: Map<String, Any?>
+object RequestHeaders {
+    val values: Map<String, Any?>
         get() {
             val app = KoinJavaComponent.get<Application>(Application::class.java)
             return mapOf(

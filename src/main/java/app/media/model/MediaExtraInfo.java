@@ -1,6 +1,6 @@
 package app.media.model;
 
-public final class PopupInfo {
+public final class MediaExtraInfo {
     public String orientation;
     public long duration;
     public int width;
