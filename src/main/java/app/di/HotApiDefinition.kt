@@ -1,17 +1,17 @@
 package app.di
 
-import com.calsavex.epienergybrowser.data.net.HotDataRetrofitServiceProvider
+import com.calsavex.epienergybrowser.data.net.HotDataRetrofitServiceProvider2
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 object HotApiDefinition: (Scope, DefinitionParameters) -> Any {
 
     /**
-     * The result is typed as Any. Scope and parameters are ignored, and each call builds a new
+     * Uses the second provider. Scope and parameters are ignored, and each call builds a new
      * provider.
      */
     override fun invoke(scope: Scope, parameters: DefinitionParameters): Any {
-        val retrofitServiceProvider = HotDataRetrofitServiceProvider()
+        val retrofitServiceProvider = HotDataRetrofitServiceProvider2()
         return retrofitServiceProvider.getHotApi()
     }
 }

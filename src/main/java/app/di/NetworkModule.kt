@@ -38,33 +38,31 @@ class NetworkModule : (Module) -> Unit {
                         m.rootScope,
                         HotSearchApi::class,
                         null,
+                        HotSearchApiDefinition,
+                        Kind.Single,
+                        emptyList(),
+                    m.makeOptions(false)
+                    )
+                )
+            m.definitions.addDefinition(
+                    BeanDefinition(
+                        m.rootScope,
+                        HotApi::class,
+                        null,
                         HotApiDefinition,
                         Kind.Single,
                         emptyList(),
                     m.makeOptions(false)
                     )
                 )
-            // The definition names do not follow the API names: HotSearchApi is built by
-            // HotApiDefinition, and HotApi by HotApi2Definition.
-            m.definitions.addDefinition(
-                    BeanDefinition(
-                        m.rootScope,
-                        HotApi::class,
-                        null,
-                        HotApi2Definition,
-                        Kind.Single,
-                        emptyList(),
-                    m.makeOptions(false)
-                    )
-                )
-            // MainApiServiceCreator is typed to return Any, so the compiler does not check that
+            // WeatherApiCreator is typed to return Any, so the compiler does not check that
             // getService() gives back a WeatherApi.
             m.definitions.addDefinition(
                     BeanDefinition(
                         m.rootScope,
                         WeatherApi::class,
                         null,
-                        MainApiServiceCreator(),
+                        WeatherApiCreator(),
                         Kind.Single,
                         emptyList(),
                     m.makeOptions(false)
