@@ -24,9 +24,7 @@ public final class SdkConfig {
     public static volatile long lastFetchTime;
 
     static {
-        SdkConfigData local;
-        local = fallbackConfig;
-        currentConfig = local;
+        currentConfig = fallbackConfig;
         lastFetchTime = -1L;
     }
 

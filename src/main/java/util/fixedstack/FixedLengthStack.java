@@ -14,22 +14,22 @@ public final class FixedLengthStack<E> {
     public Object[] data = new Object[3];
 
     public final E get(int index) {
-        int i;
+        int last;
         // Only the upper bound is checked here.
         if (index >= 3) {
             throw new IllegalArgumentException("max is--3--index is-->" + index);
         }
-        int i2 = this.startIndex;
-        Object[] eArr = this.data;
+        int start = this.startIndex;
+        Object[] slots = this.data;
         // No wrap is possible here, so logical and slot positions match.
-        if (i2 == 0 || (i = this.index) == 2) {
-            return (E) eArr[index];
+        if (start == 0 || (last = this.index) == 2) {
+            return (E) slots[index];
         }
-        // For example, index 0 gives i3 2; logical 0 reads slot 1, 1 reads slot 2, 2 wraps to slot
-        // 0.
-        int i3 = 3 - (i + 1);
-        int i4 = (3 - i3) + index;
-        return (E) eArr[i4 < 3 ? i4 : index - i3];
+        // For example, index 0 gives shift 2; logical 0 reads slot 1, 1 reads slot 2, 2 wraps to
+        // slot 0.
+        int shift = 3 - (last + 1);
+        int slot = (3 - shift) + index;
+        return (E) slots[slot < 3 ? slot : index - shift];
     }
 
     public final String toString() {
@@ -44,26 +44,26 @@ public final class FixedLengthStack<E> {
     }
 
     public final int size() {
-        int i = this.startIndex;
-        if (i == -1) {
+        int start = this.startIndex;
+        if (start == -1) {
             return 0;
         }
-        if (i == 0) {
+        if (start == 0) {
             return this.index + 1;
         }
         // When the slot before startIndex is index, the ring is full.
-        int i2 = i - 1;
-        int i3 = this.index;
-        if (i2 == i3) {
+        int beforeStart = start - 1;
+        int last = this.index;
+        if (beforeStart == last) {
             return 3;
         }
-        if (i3 > i) {
-            return (i3 - i) + 1;
+        if (last > start) {
+            return (last - start) + 1;
         }
-        if (i3 == i) {
+        if (last == start) {
             return 1;
         }
         // Wrapped case: startIndex 2 and index 0 give 1 + 1 = 2.
-        return (3 - i) + (i3 + 1);
+        return (3 - start) + (last + 1);
     }
 }

@@ -79,8 +79,7 @@ public final class AnimationJsonUtils
     if (AppConfig.commonParams != null) {
       final Object obj = AppConfig.commonParams.getParams().get("aid");
       if (obj instanceof String) {
-        final String s = (String) obj;
-        unique_key_3_aid = s;
+        unique_key_3_aid = (String) obj;
       }
     }
     // A non-numeric aid leaves aid at 0, which blocks the key.
