@@ -78,8 +78,8 @@ public final class ViewTreeBuilder {
 
 
     /**
-     * With an image cache present, the callable is wrapped and the wrapper is stored. With no
-     * cache, or when wrapping yields null, the callable is stored as is. If a tree is already
+     * With an image cache present, the interceptor is wrapped and the wrapper is stored. With no
+     * cache, or when wrapping yields null, the interceptor is stored as is. If a tree is already
      * parsed, the wrapper also gets its json.
      */
     public void setInterceptor(WidgetInterceptor interceptor) {
