@@ -9,7 +9,7 @@ import com.calsavex.epienergybrowser.module.home_page.DialogOptionClickListener
 import com.calsavex.epienergybrowser.module.home_page.ExitConfirmClickListener
 import com.calsavex.epienergybrowser.module.home_page.FileChooserClickListener
 import com.rainy.dialog.CommonBindDialog
-import listeners.DialogAboutClickListener
+import listeners.TracelessClickListener
 
 /**
  * Builds the full-width bottom sheet for AddUrlActivity, with dim 0.8.
@@ -38,7 +38,7 @@ class MoreDialogConfigAction(private val activity: AddUrlActivity) : (CommonBind
                 )
             )
             dialogBinding.dialogTv2.setOnClickListener(FileChooserClickListener(it, dialog, 1))
-            dialogBinding.dialogLl3.setOnClickListener(DialogAboutClickListener(1, activity, dialog))
+            dialogBinding.dialogLl3.setOnClickListener(TracelessClickListener(1, activity, dialog))
             dialogBinding.dialogTv4.setOnClickListener(DialogOptionClickListener(it, dialog, 1))
             dialogBinding.dialogTv5.setOnClickListener(DialogOptionClickListener(it, dialog, 0))
             dialogBinding.dialogTv6.setOnClickListener(CollectRefreshClickListener(it, dialog, 0))

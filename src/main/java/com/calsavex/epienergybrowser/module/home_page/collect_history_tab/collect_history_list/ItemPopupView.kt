@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentActivity
 import com.calsavex.epienergybrowser.R
 import com.calsavex.epienergybrowser.data.bean.SearchHistory
 import com.lxj.xpopup.core.AttachPopupView
-import dispatch.DispatchClickListener
+import dispatch.DeleteRowClickListener
 
 /**
  * Menu attached to an item's more button. It keeps the entry and position so that rename and
@@ -24,7 +24,7 @@ class ItemPopupView(
             PopupActionClickListener(this, fragment, history, position)
         )
         findViewById<TextView>(R.id.delete).setOnClickListener(
-            DispatchClickListener(1, this, fragment, history)
+            DeleteRowClickListener(1, this, fragment, history)
         )
     }
 }

@@ -7,7 +7,7 @@ import com.calsavex.epienergybrowser.module.home_page.collect_history_tab.collec
 import com.calsavex.epienergybrowser.module.home_page.collect_history_tab.collect_history_list.ItemPopupView
 
 /** The row popup's delete: closes the popup, then deletes the row and reloads the list. */
-class DispatchClickListener(
+class DeleteRowClickListener(
     private val mode: Int,
     private val popup: ItemPopupView,
     private val fragment: CollectHistoryListFragment,

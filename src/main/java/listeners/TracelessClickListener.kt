@@ -11,7 +11,7 @@ import com.rainy.dialog.buttom.CommonBottomDialog
  * The traceless row of the home screen's more menu: turns traceless browsing (MyApplication.isAdReady,
  * shown in the menu as isWUHeng) on or off and closes the menu; turning it on shows the traceless sheet.
  */
-class DialogAboutClickListener(private val type: Int, private val activity: AddUrlActivity, private val dialog: Dialog?) : View.OnClickListener {
+class TracelessClickListener(private val type: Int, private val activity: AddUrlActivity, private val dialog: Dialog?) : View.OnClickListener {
     override fun onClick(v: View?) {
         val traceless = MyApplication.isAdReady.value != true
         MyApplication.isAdReady.value = traceless
