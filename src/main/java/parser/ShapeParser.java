@@ -3,7 +3,7 @@ package parser;
 import animatable.AnimatableShape;
 import animatable.AnimatedValue;
 
-import app.util2.JsonParseListener;
+import app.util2.ShapeModel;
 
 import android.util.JsonReader;
 import android.util.JsonToken;
@@ -15,7 +15,7 @@ import com.calsavex.epienergybrowser.R;
 import java.io.IOException;
 import java.util.ArrayList;
 
-import animation.StatisticsInsertionAdapter;
+import animation.PathKeyframe;
 
 import composition.Composition;
 
@@ -29,7 +29,7 @@ import org.json.JSONObject;
  * Combines several roles: keyframe JSON parsing, styleable index lookups, a map constructor and a
  * JSON chunking callback.
  */
-public final class ShapeParser implements JsonParseListener, ObjectConstructor, callback.JsonCallback, style.StyleableProvider {
+public final class ShapeParser implements ShapeModel, ObjectConstructor, callback.JsonCallback, style.StyleableProvider {
 
     public ShapeParser() {
     }
@@ -122,8 +122,8 @@ public final class ShapeParser implements JsonParseListener, ObjectConstructor, 
                 if (obj != null) {
                     current.endValue = obj;
                     // refresh runs only after an end value has actually been filled in.
-                    if (current instanceof StatisticsInsertionAdapter) {
-                        ((StatisticsInsertionAdapter) current).refresh();
+                    if (current instanceof PathKeyframe) {
+                        ((PathKeyframe) current).refresh();
                     }
                 }
             }

@@ -37,19 +37,19 @@ import geometry.SizeF;
 
 import keyframe.AnimationKeyframe;
 
-import parsing.ParserDelegate;
+import parsing.ParsedModel;
 
 import valueparser.PointValueParser;
 
 import org.json.JSONException;
 
 import util.CommonUtils;
-import app.util2.JsonParseListener;
+import app.util2.ShapeModel;
 
 public final class AnimationJsonUtils
     implements
-        JsonParseListener,
-        ParserDelegate {
+        ShapeModel,
+        ParsedModel {
 
   /** * protocol */
   public static String scheme = "https";
@@ -79,8 +79,7 @@ public final class AnimationJsonUtils
     if (AppConfig.commonParams != null) {
       final Object obj = AppConfig.commonParams.getParams().get("aid");
       if (obj instanceof String) {
-        final String s = (String) obj;
-        unique_key_3_aid = s;
+        unique_key_3_aid = (String) obj;
       }
     }
     // A non-numeric aid leaves aid at 0, which blocks the key.
