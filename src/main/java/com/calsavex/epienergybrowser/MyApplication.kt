@@ -52,13 +52,13 @@ class MyApplication : AhzyApplication() {
         val isDataReady = MutableLiveData<Boolean>(false)
 
         @JvmField
-        val isAdReady = MutableLiveData<Boolean>(false)
+        val isTraceless = MutableLiveData<Boolean>(false)
 
         @JvmField
-        val loadProgress = MutableLiveData<Int>(0)
+        val currentWindowIndex = MutableLiveData<Int>(0)
 
         @JvmField
-        val isInitialized = MutableLiveData<Boolean>(false)
+        val isEditMode = MutableLiveData<Boolean>(false)
     }
 
     override fun initExtra() {

@@ -106,8 +106,8 @@ class FragmentCollectHistoryTabBindingImpl private constructor(
                 if (fragment == null) return
                 // A null flag value counts as not true, so it falls through to the dialog or
                 // delete branch.
-                if (MyApplication.isInitialized.value == true) {
-                    MyApplication.isInitialized.value = false
+                if (MyApplication.isEditMode.value == true) {
+                    MyApplication.isEditMode.value = false
                 } else {
                     val binding = fragment.binding as FragmentCollectHistoryTabBinding
                     // On page 0 this press opens the tab dialog; on other pages it deletes the
@@ -123,8 +123,8 @@ class FragmentCollectHistoryTabBindingImpl private constructor(
             4 -> {
                 if (fragment == null) return
                 // Only an explicit false is flipped to true. A null value goes to deleteSelected.
-                if (MyApplication.isInitialized.value == false) {
-                    MyApplication.isInitialized.value = true
+                if (MyApplication.isEditMode.value == false) {
+                    MyApplication.isEditMode.value = true
                 } else {
                     fragment.deleteSelected()
                 }

@@ -151,10 +151,10 @@ class WindowFragmentListBindingImpl private constructor(
                     //创建默认地址窗口
                     var window = Window(Date().time, "\u9996\u9875", "")
                     // The save happens before findAll, so the count includes the new window.
-                    // loadProgress then gets its index: with 3 stored windows it is 2.
+                    // currentWindowIndex then gets its index: with 3 stored windows it is 2.
                     window.save()
                     //更新窗口进度
-                    MyApplication.loadProgress.setValue(
+                    MyApplication.currentWindowIndex.setValue(
                         LitePal.findAll(
                             Window::class.java
                         ).size - 1
@@ -181,7 +181,7 @@ class WindowFragmentListBindingImpl private constructor(
                     }
                     // Progress is reset to 0 only after every stored window has been deleted, and
                     // then the list is reloaded.
-                    MyApplication.loadProgress.setValue(0)
+                    MyApplication.currentWindowIndex.setValue(0)
                     var viewModel = viewModelPage.getViewModel() as WindowListViewModel
                     viewModel.refresh()
                     return

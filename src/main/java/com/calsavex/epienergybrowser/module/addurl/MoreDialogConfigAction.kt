@@ -25,7 +25,7 @@ class MoreDialogConfigAction(private val activity: AddUrlActivity) : (CommonBind
         // Each row's listener gets this dialog so it can cancel the sheet after acting.
         it.action { dialogBinding, dialog ->
             dialogBinding.oUser = activity.viewModel.userLiveData
-            dialogBinding.isWUHeng = MyApplication.isAdReady.value
+            dialogBinding.isWUHeng = MyApplication.isTraceless.value
 
             dialogBinding.backCancle.setOnClickListener {
                 dialog?.cancel()

@@ -11,8 +11,8 @@ suspend fun saveHomeWindow(activity: AddUrlActivity, fileName: String) {
     val windowPath = "${activity.filesDir}/windows/$fileName"
     val fileOfHomeWindow = File(windowPath)
     activity.viewModel.loadingLiveData.value = true
-    // loadProgress must be non-null and a valid index into all stored windows, or this throws.
-    val homeWindow = LitePal.findAll(Window::class.java)[MyApplication.loadProgress.value!!]
+    // currentWindowIndex must be non-null and a valid index into all stored windows, or this throws.
+    val homeWindow = LitePal.findAll(Window::class.java)[MyApplication.currentWindowIndex.value!!]
     homeWindow.imgPath = fileOfHomeWindow.absolutePath
     homeWindow.name = "首页"
     homeWindow.url = ""

@@ -49,7 +49,7 @@ class HomePageViewModel(
     val countLiveData = MutableLiveData(1)
 
     init {
-        MutableLiveData(MyApplication.isAdReady)
+        MutableLiveData(MyApplication.isTraceless)
     }
 
     val timerLiveData = MutableLiveData("")

@@ -18,11 +18,11 @@ class SaveWindowScreenshot(private val activity: HomePageActivity) {
         )
         //将当前窗口记录重置为首页，并指向新的截图路径
         activity.viewModel.enabledLiveData.value = true
-        // In the list's order, which loadProgress indexes
+        // In the list's order, which currentWindowIndex indexes
         val allWindow: List<Window> = LitePal.findAll(Window::class.java).sortedWith(WindowComparator())
         // The load progress value indexes the stored window list; it must be non-null and below
         // the window count, or this throws.
-        val window = allWindow[MyApplication.loadProgress.value!!]
+        val window = allWindow[MyApplication.currentWindowIndex.value!!]
         val file = File(window.imgPath)
         // Delete the old screenshot now, since the record is about to point to the new file.
         if (file.exists()) {

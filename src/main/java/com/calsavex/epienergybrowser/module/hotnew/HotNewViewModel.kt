@@ -35,7 +35,7 @@ class HotNewViewModel(
     val showLoading = MutableLiveData(false)
     val editMode = MutableLiveData(false)
     val selectedIndex = MutableLiveData(1)
-    val globalData = MutableLiveData(MyApplication.isAdReady)
+    val globalData = MutableLiveData(MyApplication.isTraceless)
     val countdownText = MutableLiveData("")
 
 

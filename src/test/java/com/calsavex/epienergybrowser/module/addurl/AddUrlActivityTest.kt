@@ -173,7 +173,7 @@ class AddUrlActivityTest : WithStandInServer() {
         fun sheets() = page.supportFragmentManager.fragments.filterIsInstance<CommonBottomDialog>()
         tap(page.openMore().dialogLl3)
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(true, MyApplication.isAdReady.value)
+        assertEquals(true, MyApplication.isTraceless.value)
         tap(DataBindingUtil.getBinding<DialogTracelessLayoutBinding>(sheets().single().requireView())!!.closeSet)
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(sheets().isEmpty())
@@ -181,7 +181,7 @@ class AddUrlActivityTest : WithStandInServer() {
         assertEquals(true, menu.isWUHeng)
         tap(menu.dialogLl3)
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(false, MyApplication.isAdReady.value)
+        assertEquals(false, MyApplication.isTraceless.value)
         assertTrue(sheets().isEmpty())
     }
 }

@@ -38,9 +38,9 @@ class CollectHistoryTabFragment :
         binding.viewModel = viewModel
         binding.lifecycleOwner = viewLifecycleOwner
 
-        // The view model's edit mode becomes the app-wide isInitialized LiveData, so this page and
+        // The view model's edit mode becomes the app-wide isEditMode LiveData, so this page and
         // the list pages share one edit state, and deleteSelected branches on it.
-        viewModel.editMode = MyApplication.isInitialized
+        viewModel.editMode = MyApplication.isEditMode
         // Keeps a tab index the view model already holds, so it is not reset when the view is
         // created again.
         viewModel.tabIndex.value = viewModel.tabIndex.value ?: defaultTab
@@ -100,7 +100,7 @@ class CollectHistoryTabFragment :
     fun deleteSelected() {
         // In edit mode only ticked rows are removed. Outside it, the whole current list is
         // cleared.
-        if (MyApplication.isInitialized.value == true) {
+        if (MyApplication.isEditMode.value == true) {
             // Selection is checked before the dialog opens. An empty selection shows a toast and
             // returns without asking.
             val collectList = LitePal.findAll(SearchHistory::class.java)
@@ -179,7 +179,7 @@ class CollectHistoryTabFragment :
                     }.toString()
                 }
                 // Edit mode is switched off before closing, so the next open starts outside it.
-                MyApplication.isInitialized.value = false
+                MyApplication.isEditMode.value = false
                 closePage()
             }
         } else {

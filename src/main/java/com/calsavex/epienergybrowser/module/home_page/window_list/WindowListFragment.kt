@@ -105,7 +105,7 @@ class WindowListFragment: MYBaseListFragment<WindowFragmentListBinding, WindowLi
             else -> {
                 // The tapped position is recorded before branching, so it is set even when the
                 // add-url screen opens instead.
-                MyApplication.loadProgress.value = position
+                MyApplication.currentWindowIndex.value = position
 
                 // An empty url marks a blank window, which opens the add-url screen. A null url
                 // does not match here and reaches the non-null assertions below.

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowLooper
 class CollectHistoryTabFragmentTest {
     @After
     fun leaveEditMode() {
-        MyApplication.isInitialized.value = false
+        MyApplication.isEditMode.value = false
     }
 
     @Test
@@ -51,7 +51,7 @@ class CollectHistoryTabFragmentTest {
 
         val header = tab.binding as FragmentCollectHistoryTabBindingImpl
         header._internalCallbackOnClick(4, rows)
-        assertTrue(MyApplication.isInitialized.value!!)
+        assertTrue(MyApplication.isEditMode.value!!)
         rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.ivSelect).performClick()
         header._internalCallbackOnClick(4, rows)
         ShadowLooper.idleMainLooper()

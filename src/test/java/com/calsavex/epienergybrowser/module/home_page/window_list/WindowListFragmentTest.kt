@@ -43,7 +43,7 @@ class WindowListFragmentTest {
         assertEquals(2, list.adapter!!.itemCount)
 
         tap(list.row(1))
-        assertEquals(1, MyApplication.loadProgress.value)
+        assertEquals(1, MyApplication.currentWindowIndex.value)
         assertEquals("https://b.example/", shadowOf(activity).nextStartedActivity.getStringExtra("url"))
         tap(list.row(0))
         assertEquals(AddUrlActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
@@ -55,7 +55,7 @@ class WindowListFragmentTest {
 
         tap(page.binding.llTop.viewBy("新建"))
         assertEquals(listOf("B", "首页"), LitePal.findAll(Window::class.java).map { it.name })
-        assertEquals(1, MyApplication.loadProgress.value)
+        assertEquals(1, MyApplication.currentWindowIndex.value)
         assertEquals(AddUrlActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
 
         tap(page.binding.llTop.viewBy("全部关闭"))

@@ -97,7 +97,7 @@ class CollectHistoryListFragment : MYBaseListFragment<CollectHistoryFragmentList
 
     private fun initAllStatus() {
         // Marks every item as selected or unselected following the shared switch
-        MyApplication.isInitialized.observe(viewLifecycleOwner, SwitchObserver({ b: Any? ->
+        MyApplication.isEditMode.observe(viewLifecycleOwner, SwitchObserver({ b: Any? ->
             if (b == true) {
                 // If the list has not loaded yet (null), nothing is marked. map is used only for
                 // its side effect.

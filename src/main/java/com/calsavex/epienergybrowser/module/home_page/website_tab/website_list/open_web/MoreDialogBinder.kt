@@ -32,7 +32,7 @@ class MoreDialogBinder(
         // The user and the ad flag are read once at bind time. Later changes do not update an open
         // dialog.
         binding.oUser = fragment.viewModel.user
-        binding.isWUHeng = MyApplication.isAdReady.value
+        binding.isWUHeng = MyApplication.isTraceless.value
         binding.backCancle.setOnClickListener { dialog?.dismiss() }
         binding.dialogTv1.setOnClickListener(DialogItemClickListener(bindDialog, dialog, 1))
         binding.dialogTv2.setOnClickListener(FileChooserClickListener(bindDialog, dialog, 1))

@@ -58,8 +58,8 @@ class OpenWebFragment : MYBaseFragment<FragmentOpenWebBinding, OpenWebViewModel>
             val random = Random()
             String.format("#%02X%02X%02X", random.nextInt(256), random.nextInt(256), random.nextInt(256))
         },viewModel.nav?.icon_url?:"", Date().time,viewModel.nav?.name?:viewModel.name,
-            viewModel.nav?.url?:viewModel.url,MyApplication.isAdReady.value!!)
-        if(!MyApplication.isAdReady.value!!){
+            viewModel.nav?.url?:viewModel.url,MyApplication.isTraceless.value!!)
+        if(!MyApplication.isTraceless.value!!){
             viewModel.searchHistory.save()
         }
         binding.searchEditText.setOnEditorActionListener(OpenWebEditorActionListener(this))

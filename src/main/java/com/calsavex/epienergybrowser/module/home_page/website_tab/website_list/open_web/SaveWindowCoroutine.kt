@@ -22,10 +22,10 @@ class SaveWindowCoroutine(
             "${fragment.requireActivity().filesDir}/windows/${fileName}"
         )
         fragment.viewModel.loading.value = true
-        // In the list's order, which loadProgress indexes
+        // In the list's order, which currentWindowIndex indexes
         val windowList = LitePal.findAll(Window::class.java).sortedWith(WindowComparator())
-        // !! throws if loadProgress is unset; it must index an existing saved window.
-        val position  = MyApplication.loadProgress.value!!
+        // !! throws if currentWindowIndex is unset; it must index an existing saved window.
+        val position  = MyApplication.currentWindowIndex.value!!
         val oldFile = File(
             windowList[position].imgPath
         )

@@ -71,9 +71,9 @@ class OpenWebFragmentTest {
         activity.onBackPressed()
         assertTrue(activity.isFinishing)
 
-        MyApplication.isAdReady.value = true
+        MyApplication.isTraceless.value = true
         open("Private", "https://private.example/")
-        MyApplication.isAdReady.value = false
+        MyApplication.isTraceless.value = false
         assertEquals(listOf("Example"), LitePal.findAll(SearchHistory::class.java).map { it.name })
     }
 
@@ -89,7 +89,7 @@ class OpenWebFragmentTest {
     fun windowsButtonSavesTheShotAsTheCurrentWindowAndOpensTheList() {
         LitePal.initialize(app)
         Window(1L, "首页").save()
-        MyApplication.loadProgress.value = 0
+        MyApplication.currentWindowIndex.value = 0
         val activity = open("Example", "https://www.example.com/")
         val page = activity.supportFragmentManager.fragments.single() as OpenWebFragment
         ShadowLooper.idleMainLooper()
