@@ -1,5 +1,6 @@
 package com.calsavex.epienergybrowser.databinding;
 
+import com.calsavex.epienergybrowser.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -144,7 +145,7 @@ public abstract class FragmentAddUrlBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // This layout id must match the one in the other inflate and bind methods; a binding for
     // another layout would make the cast throw.
-    return (FragmentAddUrlBinding) ViewDataBinding.inflateInternal(inflater, 2131558642, root, attachToRoot, component);
+    return (FragmentAddUrlBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_add_url, root, attachToRoot, component);
   }
 
   @NonNull
@@ -153,7 +154,7 @@ public abstract class FragmentAddUrlBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent, the layout params from the root XML are not applied until the caller adds
     // the view to a parent.
-    return (FragmentAddUrlBinding) ViewDataBinding.inflateInternal(inflater, 2131558642, null, false, component);
+    return (FragmentAddUrlBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_add_url, null, false, component);
   }
 
   public static FragmentAddUrlBinding bind(@NonNull View view) {
@@ -163,6 +164,6 @@ public abstract class FragmentAddUrlBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentAddUrlBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root inflated from this same layout, or the cast cannot succeed.
-    return (FragmentAddUrlBinding)bind(component, view, 2131558642);
+    return (FragmentAddUrlBinding)bind(component, view, R.layout.fragment_add_url);
   }
 }

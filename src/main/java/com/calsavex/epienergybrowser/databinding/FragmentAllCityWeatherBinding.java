@@ -1,5 +1,6 @@
 package com.calsavex.epienergybrowser.databinding;
 
+import com.calsavex.epienergybrowser.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -96,14 +97,14 @@ public abstract class FragmentAllCityWeatherBinding extends ViewDataBinding {
   public static FragmentAllCityWeatherBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id here must stay the same as in bind, or the cast throws.
-    return (FragmentAllCityWeatherBinding) ViewDataBinding.inflateInternal(inflater, 2131558643, root, attachToRoot, component);
+    return (FragmentAllCityWeatherBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_all_city_weather, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentAllCityWeatherBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentAllCityWeatherBinding) ViewDataBinding.inflateInternal(inflater, 2131558643, null, false, component);
+    return (FragmentAllCityWeatherBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_all_city_weather, null, false, component);
   }
 
   public static FragmentAllCityWeatherBinding bind(@NonNull View view) {
@@ -113,6 +114,6 @@ public abstract class FragmentAllCityWeatherBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentAllCityWeatherBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of this layout, not a child of it.
-    return (FragmentAllCityWeatherBinding)bind(component, view, 2131558643);
+    return (FragmentAllCityWeatherBinding)bind(component, view, R.layout.fragment_all_city_weather);
   }
 }

@@ -1,5 +1,6 @@
 package com.calsavex.epienergybrowser.databinding;
 
+import com.calsavex.epienergybrowser.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -76,7 +77,7 @@ public abstract class FragmentCollectHistoryTabBinding extends ViewDataBinding {
   public static FragmentCollectHistoryTabBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Must use the same layout id as bind; a mismatch would make the cast throw.
-    return (FragmentCollectHistoryTabBinding) ViewDataBinding.inflateInternal(inflater, 2131558645, root, attachToRoot, component);
+    return (FragmentCollectHistoryTabBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_collect_history_tab, root, attachToRoot, component);
   }
 
   @NonNull
@@ -84,7 +85,7 @@ public abstract class FragmentCollectHistoryTabBinding extends ViewDataBinding {
   public static FragmentCollectHistoryTabBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The root is not attached, so the caller must add it to a parent.
-    return (FragmentCollectHistoryTabBinding) ViewDataBinding.inflateInternal(inflater, 2131558645, null, false, component);
+    return (FragmentCollectHistoryTabBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_collect_history_tab, null, false, component);
   }
 
   public static FragmentCollectHistoryTabBinding bind(@NonNull View view) {
@@ -95,6 +96,6 @@ public abstract class FragmentCollectHistoryTabBinding extends ViewDataBinding {
   public static FragmentCollectHistoryTabBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must be the root inflated from this layout.
-    return (FragmentCollectHistoryTabBinding)bind(component, view, 2131558645);
+    return (FragmentCollectHistoryTabBinding)bind(component, view, R.layout.fragment_collect_history_tab);
   }
 }

@@ -1,5 +1,6 @@
 package com.calsavex.epienergybrowser.databinding
 
+import com.calsavex.epienergybrowser.R
 import android.graphics.drawable.Drawable
 import android.util.SparseIntArray
 import android.view.View
@@ -50,8 +51,8 @@ class FragmentCollectHistoryTabBindingImpl private constructor(
          * receives as the TabLayout and the QMUIViewPager.
          */
         private val sViewsWithIds = SparseIntArray().apply {
-            put(2131365293, 5)
-            put(2131363542, 6)
+            put(R.id.viewPager, 5)
+            put(R.id.tabLayout, 6)
         }
     }
 
@@ -204,7 +205,7 @@ class FragmentCollectHistoryTabBindingImpl private constructor(
             if (dirtyFlags and 0x19L != 0L) {
                 editDrawable = AppCompatResources.getDrawable(
                     mboundView4.context,
-                    if (editSatus) 2131231368 else 2131231367
+                    if (editSatus) R.drawable.ic_edit_delete else R.drawable.ic_edit
                 )
                 editText = if (editSatus) "删除" else "编辑"
             }
@@ -232,7 +233,7 @@ class FragmentCollectHistoryTabBindingImpl private constructor(
             tabDrawable = if (dirtyFlags and 0x800L != 0L) {
                 AppCompatResources.getDrawable(
                     mboundView3.context,
-                    if (firstTab) 2131231387 else 2131231360
+                    if (firstTab) R.drawable.ic_new else R.drawable.ic_clear
                 )
             } else {
                 null
@@ -245,7 +246,7 @@ class FragmentCollectHistoryTabBindingImpl private constructor(
         var actionText: String? = null
         if (actionFlags != 0L) {
             actionDrawable = if (editSatus) {
-                AppCompatResources.getDrawable(mboundView3.context, 2131231356)
+                AppCompatResources.getDrawable(mboundView3.context, R.drawable.ic_cancel)
             } else {
                 tabDrawable
             }

@@ -1,5 +1,6 @@
 package com.calsavex.epienergybrowser.databinding;
 
+import com.calsavex.epienergybrowser.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -81,7 +82,7 @@ public abstract class FragmentExternalDialogBinding extends ViewDataBinding {
   public static FragmentExternalDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // This layout id must equal the one used in bind, otherwise the cast throws.
-    return (FragmentExternalDialogBinding) ViewDataBinding.inflateInternal(inflater, 2131558647, root, attachToRoot, component);
+    return (FragmentExternalDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_external_dialog, root, attachToRoot, component);
   }
 
   @NonNull
@@ -89,7 +90,7 @@ public abstract class FragmentExternalDialogBinding extends ViewDataBinding {
   public static FragmentExternalDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Without a parent, the root's XML layout params are applied only once it is added to one.
-    return (FragmentExternalDialogBinding) ViewDataBinding.inflateInternal(inflater, 2131558647, null, false, component);
+    return (FragmentExternalDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_external_dialog, null, false, component);
   }
 
   public static FragmentExternalDialogBinding bind(@NonNull View view) {
@@ -100,6 +101,6 @@ public abstract class FragmentExternalDialogBinding extends ViewDataBinding {
   public static FragmentExternalDialogBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must be the root of this layout.
-    return (FragmentExternalDialogBinding)bind(component, view, 2131558647);
+    return (FragmentExternalDialogBinding)bind(component, view, R.layout.fragment_external_dialog);
   }
 }

@@ -1,5 +1,6 @@
 package com.calsavex.epienergybrowser.databinding;
 
+import com.calsavex.epienergybrowser.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -70,14 +71,14 @@ public abstract class FragmentGuideBinding extends ViewDataBinding {
   public static FragmentGuideBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id must match the one in bind, or the cast throws.
-    return (FragmentGuideBinding) ViewDataBinding.inflateInternal(inflater, 2131558649, root, attachToRoot, component);
+    return (FragmentGuideBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_guide, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentGuideBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentGuideBinding) ViewDataBinding.inflateInternal(inflater, 2131558649, null, false, component);
+    return (FragmentGuideBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_guide, null, false, component);
   }
 
   public static FragmentGuideBinding bind(@NonNull View view) {
@@ -87,6 +88,6 @@ public abstract class FragmentGuideBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentGuideBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root inflated from this layout.
-    return (FragmentGuideBinding)bind(component, view, 2131558649);
+    return (FragmentGuideBinding)bind(component, view, R.layout.fragment_guide);
   }
 }

@@ -1,5 +1,6 @@
 package com.calsavex.epienergybrowser.databinding
 
+import com.calsavex.epienergybrowser.R
 import android.app.Application
 import android.content.ClipData
 import android.content.ClipboardManager
@@ -228,7 +229,7 @@ class FragmentMineBindingImpl private constructor(
             }
             textColor = ViewDataBinding.getColorFromResource(
                 mboundView5,
-                if (isNeedUpdate) 2131100420 else 2131100462
+                if (isNeedUpdate) R.color.text_update else R.color.text_version
             )
         } else {
             textColor = 0
@@ -245,13 +246,13 @@ class FragmentMineBindingImpl private constructor(
         if ((8L and dirtyFlags) != 0L) {
             BindingAdapters.setRadius(mboundView0, 0.0f)
             BindingAdapters.setRadius(mboundView3, 15.0f)
-            mboundView31.setImgRs(2131231839)
+            mboundView31.setImgRs(R.drawable.mine_privacy)
             mboundView31.setTitle("\u9690\u79c1\u6e05\u5355")
-            mboundView32.setImgRs(2131231834)
+            mboundView32.setImgRs(R.drawable.mine_contact)
             mboundView32.setTitle("\u8054\u7cfb\u6211\u4eec")
-            mboundView33.setImgRs(2131231835)
+            mboundView33.setImgRs(R.drawable.mine_feedback)
             mboundView33.setTitle("\u610f\u89c1\u53cd\u9988")
-            mboundView41.setImgRs(2131231838)
+            mboundView41.setImgRs(R.drawable.mine_update)
             mboundView41.setTitle("\u7248\u672c\u66f4\u65b0")
             BindingAdapters.setDebouncedClickListener(mboundView6, mCallback9)
         }
@@ -530,14 +531,14 @@ class FragmentMineBindingImpl private constructor(
                 3,
                 arrayOf("mine_item", "mine_item", "mine_item"),
                 intArrayOf(7, 8, 9),
-                intArrayOf(2131560475, 2131560475, 2131560475)
+                intArrayOf(R.layout.mine_item, R.layout.mine_item, R.layout.mine_item)
             )
-            sIncludes.setIncludes(4, arrayOf("mine_item"), intArrayOf(10), intArrayOf(2131560475))
+            sIncludes.setIncludes(4, arrayOf("mine_item"), intArrayOf(10), intArrayOf(R.layout.mine_item))
             // Maps view ids to the slots that the superclass constructor reads.
             sViewsWithIds = SparseIntArray()
-            sViewsWithIds.put(2131365284, 11)
-            sViewsWithIds.put(2131362175, 12)
-            sViewsWithIds.put(2131362179, 13)
+            sViewsWithIds.put(R.id.userImage, 11)
+            sViewsWithIds.put(R.id.appName, 12)
+            sViewsWithIds.put(R.id.atView, 13)
         }
     }
 }

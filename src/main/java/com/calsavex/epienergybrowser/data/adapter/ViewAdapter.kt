@@ -1,5 +1,6 @@
 package com.calsavex.epienergybrowser.data.adapter
 
+import com.calsavex.epienergybrowser.R
 import android.animation.ValueAnimator
 import android.annotation.SuppressLint
 import android.content.res.ColorStateList
@@ -225,10 +226,10 @@ fun bindSrcToImage(imageView: ImageView, url: String?, defaultDrawable: Drawable
 @BindingAdapter("bindTextColorBasedOnIndex")
 fun bindTextColorBasedOnIndex(textView: TextView, index: Int) {
     val color = when (index) {
-        1 -> textView.context.getColor(2131100433)
-        2 -> textView.context.getColor(2131099749)
-        3 -> textView.context.getColor(2131099750)
-        else -> textView.context.getColor(2131099752)
+        1 -> textView.context.getColor(R.color.text_rank_1)
+        2 -> textView.context.getColor(R.color.color_rank_2)
+        3 -> textView.context.getColor(R.color.color_rank_3)
+        else -> textView.context.getColor(R.color.color_rank_other)
     }
     textView.setTextColor(color)
 }
@@ -284,11 +285,11 @@ fun setHotSearchIndex(textView: TextView, index: Int) {
 @BindingAdapter("setHotSearchPlatformIcon")
 fun setHotSearchPlatformIcon(imageView: ImageView, platformType: Int) {
     imageView.setImageResource(when (platformType) {
-        1 -> 2131231400
-        2 -> 2131231398
-        3 -> 2131231399
-        4 -> 2131231397
-        else -> 2131231814
+        1 -> R.drawable.ic_hot_weibo
+        2 -> R.drawable.ic_hot_douyin
+        3 -> R.drawable.ic_hot_toutiao
+        4 -> R.drawable.ic_hot_bilibili
+        else -> R.drawable.hot_default
     })
 }
 

@@ -116,7 +116,7 @@ class AddUrlActivity : AhzyMainActivity<FragmentAddUrlBinding, AddUrlViewModel>(
                 onItemClickListener = SearchNavClickListener(list, this@AddUrlActivity)
             ) {
                 // 导航列表项布局
-                override fun getLayoutId(): Int = 2131558673
+                override fun getLayoutId(): Int = R.layout.item_website_2
             }
             // A new adapter is built for each emitted list and replaces the old one.
             adapter.submitList(list.toList())

@@ -1,5 +1,6 @@
 package com.calsavex.epienergybrowser.module.mine.vip
 
+import com.calsavex.epienergybrowser.R
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
@@ -45,7 +46,7 @@ class VipFragment : AhzyVipFragment() {
         return viewModel
     }
     override fun getLayoutResId(): Int? {
-        return 2131558663
+        return R.layout.fragment_vip
     }
 
     /**
