@@ -2,6 +2,7 @@ package com.calsavex.epienergybrowser.data.adapter
 
 import android.content.Context
 import android.graphics.Bitmap
+import android.view.Gravity
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.fragment.app.FragmentActivity
@@ -108,7 +109,7 @@ fun showHintDialog( fragmentActivity: FragmentActivity,title: String,content : S
         layoutId = R.layout.dialog_hint_layout
         setWidthPercent(1.0f)
         heightRatio = 1.0f
-        gravity = 1
+        gravity = Gravity.CENTER_HORIZONTAL
         action { binding, dialog ->
             binding.title.text = title
             binding.content.text = content

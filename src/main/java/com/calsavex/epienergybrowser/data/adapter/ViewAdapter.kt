@@ -200,8 +200,8 @@ fun bindRotate(view: View, time: Long) {
         0.5f, Animation.RELATIVE_TO_SELF, 0.5f
     ).apply {
         this.duration = time
-        // -1 repeats forever, and the linear interpolator keeps the speed even across each turn.
-        repeatCount = -1
+        // INFINITE repeats forever, and the linear interpolator keeps the speed even across each turn.
+        repeatCount = Animation.INFINITE
         interpolator = LinearInterpolator()
     }
     // Clearing first replaces any running rotation when the binding fires again.

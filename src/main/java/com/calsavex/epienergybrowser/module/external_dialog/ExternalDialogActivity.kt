@@ -38,7 +38,7 @@ class ExternalDialogActivity : MYBaseActivity<FragmentExternalDialogBinding, Ext
                 for (rti in taskList) {
                     // 找到当前应用的task，并启动task的栈顶activity，达到程序切换到前台
                     if (rti.topActivity!!.packageName == packageName) {
-                        mActivityManager.moveTaskToFront(rti.id, 1)
+                        mActivityManager.moveTaskToFront(rti.id, ActivityManager.MOVE_TASK_WITH_HOME)
                         break
                     }
                 }

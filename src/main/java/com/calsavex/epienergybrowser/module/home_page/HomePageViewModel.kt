@@ -33,7 +33,7 @@ class HomePageViewModel(
 
     init {
         val context: Context = AppUtils.context
-        val sharedPreferences: SharedPreferences = context.getSharedPreferences("app_name", 0)
+        val sharedPreferences: SharedPreferences = context.getSharedPreferences("app_name", Context.MODE_PRIVATE)
         sharedPreferences.edit().apply()
         // Holds null when the "app_name" key has never been written to the "app_name" preferences
         // file.

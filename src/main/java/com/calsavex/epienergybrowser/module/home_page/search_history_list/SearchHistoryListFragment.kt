@@ -64,8 +64,7 @@ class SearchHistoryListFragment : MYBaseFragment<FragmentSearchHistoryListBindin
     override fun onBackPressed(): Boolean {
         val currentActivity: Activity? = activity
         if (currentActivity != null && !currentActivity.isFinishing) {
-            // 0 is Activity.RESULT_CANCELED.
-            currentActivity.setResult(0)
+            currentActivity.setResult(Activity.RESULT_CANCELED)
             currentActivity.finish()
         } else {
             LogDispatcher.log(LogLevel.ERROR, "IntentUtils activity is null or is finishing")

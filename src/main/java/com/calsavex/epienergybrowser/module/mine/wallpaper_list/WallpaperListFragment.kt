@@ -1,5 +1,6 @@
 package com.calsavex.epienergybrowser.module.mine.wallpaper_list
 
+import android.content.Context
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
@@ -57,7 +58,7 @@ class WallpaperListFragment : MYBaseListFragment<WallpaperFragmentListBinding, W
 
     override fun onItemClick(itemView: View, view: View, t: Any, position: Int) {
         val wallpaper = t as Wallpaper
-        val editor = AppUtils.context.getSharedPreferences("app_name", 0).edit()
+        val editor = AppUtils.context.getSharedPreferences("app_name", Context.MODE_PRIVATE).edit()
         editor.apply()
         // Saves the tapped item's appBg under key "app_name" in private preferences; a later pick
         // overwrites it.
