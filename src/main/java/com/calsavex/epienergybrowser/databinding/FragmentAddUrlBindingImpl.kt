@@ -36,7 +36,7 @@ import com.calsavex.epienergybrowser.module.mine.MineFragment
 import com.calsavex.epienergybrowser.module.weather.WeatherVm
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
-import com.rainy.dialog.DialogFactory as Dialogs
+import com.rainy.dialog.DialogFactory
 
 /**
  * Binds the add-URL screen. Dirty bits: 0x1 indexes, 0x2 hour24, 0x4 air, 0x8 city, 0x10
@@ -407,7 +407,7 @@ class FragmentAddUrlBindingImpl : FragmentAddUrlBinding, ClickCallback.ClickHand
                     // The interstitial request and the dialog start together; the dialog does not
                     // wait on the ad's callback.
                     addUrlActivity6.showInterstitialAd("show_inter", NoOpAction)
-                    Dialogs.create(MoreDialogConfigAction(addUrlActivity6)).show(addUrlActivity6)
+                    DialogFactory.create(MoreDialogConfigAction(addUrlActivity6)).show(addUrlActivity6)
                 }
             }
 

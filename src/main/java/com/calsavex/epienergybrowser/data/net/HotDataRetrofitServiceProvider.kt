@@ -2,13 +2,13 @@ package com.calsavex.epienergybrowser.data.net
 
 import android.app.Application
 import com.welsalia.common.AhzyApplication
-import app.animation.json.BaseRetrofitService as RetrofitServiceProvider
+import app.animation.json.BaseRetrofitService
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import org.koin.java.KoinJavaComponent
 
-class HotDataRetrofitServiceProvider: RetrofitServiceProvider() {
+class HotDataRetrofitServiceProvider: BaseRetrofitService() {
     override fun addInterceptors(builder: OkHttpClient.Builder) {
         builder.apply {
             // The cast throws ClassCastException unless the application is an AhzyApplication.

@@ -2,12 +2,12 @@ package com.calsavex.epienergybrowser.data.net
 
 import android.app.Application
 import com.welsalia.common.AhzyApplication
-import app.animation.json.BaseRetrofitService as RetrofitServiceProvider
+import app.animation.json.BaseRetrofitService
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import org.koin.java.KoinJavaComponent
 
-class HotDataRetrofitServiceProvider2 : RetrofitServiceProvider() {
+class HotDataRetrofitServiceProvider2 : BaseRetrofitService() {
 
     override fun addInterceptors(builder: OkHttpClient.Builder) {
         builder.apply {

@@ -1,6 +1,6 @@
 package com.calsavex.epienergybrowser.module.home_page
 
-import com.welsalia.common.UserHelper as UserStore
+import com.welsalia.common.UserHelper
 import android.app.Application
 import android.content.Context
 import android.content.SharedPreferences
@@ -26,7 +26,7 @@ class HomePageViewModel(
 
     val userLiveData: MutableLiveData<User> =
         MutableLiveData(
-            UserStore.getUser(app)
+            UserHelper.getUser(app)
         )
 
     val appNameLiveData: MutableLiveData<String?>

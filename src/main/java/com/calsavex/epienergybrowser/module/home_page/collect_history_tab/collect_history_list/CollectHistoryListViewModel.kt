@@ -8,7 +8,7 @@ import com.calsavex.epienergybrowser.module.base.MYBaseListViewModel
 import eventbus.EventBusHolder
 import org.greenrobot.eventbus.ThreadMode
 import org.litepal.LitePal
-import org.greenrobot.eventbus.Subscribe as EventSubscribe
+import org.greenrobot.eventbus.Subscribe
 
 class CollectHistoryListViewModel(app: Application, bundle: Bundle?) : MYBaseListViewModel<SearchHistory>(app) {
 
@@ -47,7 +47,7 @@ class CollectHistoryListViewModel(app: Application, bundle: Bundle?) : MYBaseLis
     /**
      * Delivered on the main thread, so the listener may touch views.
      */
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun reFreshData(refreshUserEvent: RefreshUserEvent) {
         listener?.onDataChanged()
     }

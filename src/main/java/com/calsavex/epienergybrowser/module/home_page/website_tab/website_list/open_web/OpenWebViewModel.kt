@@ -8,7 +8,7 @@ import com.calsavex.epienergybrowser.data.bean.SearchHistory
 import com.calsavex.epienergybrowser.data.bean.web.Nav
 import com.calsavex.epienergybrowser.data.net.WebApi
 import com.calsavex.epienergybrowser.module.base.MYBaseViewModel
-import com.welsalia.common.UserHelper as UserStorage
+import com.welsalia.common.UserHelper
 
 class OpenWebViewModel(app: Application, bundle: Bundle?, val webApi: WebApi) : MYBaseViewModel(app) {
     val url: String? = bundle?.getString("url")
@@ -16,7 +16,7 @@ class OpenWebViewModel(app: Application, bundle: Bundle?, val webApi: WebApi) : 
     val searchText = MutableLiveData("")
     val nav: Nav? = bundle?.getParcelable("nav")
     lateinit var searchHistory: SearchHistory
-    val user = MutableLiveData<User>(UserStorage.getUser(app))
+    val user = MutableLiveData<User>(UserHelper.getUser(app))
     val loading = MutableLiveData(false)
     val windowCount = MutableLiveData(1)
 
