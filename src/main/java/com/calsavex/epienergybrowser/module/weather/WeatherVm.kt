@@ -48,6 +48,6 @@ open class WeatherVm(app: Application) : MYBaseViewModel(app) {
     }
 
     fun loadWeatherAir() {
-        execute(AirQualityFetcher(this)).onSuccess { weatherAirUpdate(it as Air?) }.onError(ErrorIgnoringCoroutine2())
+        execute(AirQualityFetcher(this)).onSuccess { weatherAirUpdate(it as Air?) }.onError(ErrorIgnoringCoroutine())
     }
 }
