@@ -1,6 +1,6 @@
 package app.di
 
-import com.calsavex.epienergybrowser.data.net.HotDataRetrofitServiceProvider2
+import com.calsavex.epienergybrowser.data.net.HotDataRetrofitServiceProvider
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
@@ -11,7 +11,7 @@ object HotApi2Definition: (Scope, DefinitionParameters) -> Any {
      * provider.
      */
     override fun invoke(scope: Scope, parameters: DefinitionParameters): Any {
-        val retrofitServiceProvider = HotDataRetrofitServiceProvider2()
+        val retrofitServiceProvider = HotDataRetrofitServiceProvider()
         return retrofitServiceProvider.getHotApi()
     }
 }

@@ -1,6 +1,6 @@
 package app.di
 
-import com.calsavex.epienergybrowser.data.net.HotDataRetrofitServiceProvider
+import com.calsavex.epienergybrowser.data.net.HotSearchRetrofitServiceProvider
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
@@ -11,7 +11,7 @@ object HotApiDefinition: (Scope, DefinitionParameters) -> Any {
      * provider.
      */
     override fun invoke(scope: Scope, parameters: DefinitionParameters): Any {
-        val retrofitServiceProvider = HotDataRetrofitServiceProvider()
+        val retrofitServiceProvider = HotSearchRetrofitServiceProvider()
         return retrofitServiceProvider.getHotApi()
     }
 }
