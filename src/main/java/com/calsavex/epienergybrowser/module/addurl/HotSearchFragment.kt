@@ -7,8 +7,8 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.calsavex.epienergybrowser.data.net.AllHotSearchListAdapter
 import com.calsavex.epienergybrowser.data.net.HotSearchListAdapter
-import com.calsavex.epienergybrowser.data.net.HotSearchListAdapter2
 import com.calsavex.epienergybrowser.databinding.FragmentHotSearchBinding
 import com.calsavex.epienergybrowser.module.base.MYBaseFragment
 import com.calsavex.epienergybrowser.module.home_page.website_tab.website_list.open_web.OpenWebFragment
@@ -26,14 +26,14 @@ class HotSearchFragment : MYBaseFragment<FragmentHotSearchBinding, HotSearchView
 
     /**
      * Lazy because it reads arguments and sets the RecyclerView layout manager, so first use must
-     * come after binding exists. showAll picks one vertical column with HotSearchListAdapter2,
+     * come after binding exists. showAll picks one vertical column with AllHotSearchListAdapter,
      * else six horizontal rows with HotSearchListAdapter.
      */
     val _adapter by lazy<BaseQuickAdapter<*, *>> {
         val showAll = arguments?.getBoolean("showAll") ?: false
         if (showAll) {
             binding.rvHot.layoutManager = StaggeredGridLayoutManager(1, RecyclerView.VERTICAL)
-            HotSearchListAdapter2()
+            AllHotSearchListAdapter()
         } else {
             binding.rvHot.layoutManager = StaggeredGridLayoutManager(6, RecyclerView.HORIZONTAL)
             HotSearchListAdapter()
@@ -54,7 +54,7 @@ class HotSearchFragment : MYBaseFragment<FragmentHotSearchBinding, HotSearchView
             if (_adapter is HotSearchListAdapter) {
                 homeActivity.hotSearch((_adapter as HotSearchListAdapter).data[position])
             } else {
-                startWithOpenUrl((_adapter as HotSearchListAdapter2).data[position]) {
+                startWithOpenUrl((_adapter as AllHotSearchListAdapter).data[position]) {
                     requireActivity().finish()
                 }
             }

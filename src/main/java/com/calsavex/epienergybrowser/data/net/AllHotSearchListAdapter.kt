@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.calsavex.epienergybrowser.R
 import com.calsavex.epienergybrowser.databinding.ItemHotSearch2Binding
 
-class HotSearchListAdapter2 : BaseQuickAdapter<String, BaseDataBindingHolder<ItemHotSearch2Binding>>(
+class AllHotSearchListAdapter : BaseQuickAdapter<String, BaseDataBindingHolder<ItemHotSearch2Binding>>(
     R.layout.item_hot_search2
 ){
     override fun convert(holder: BaseDataBindingHolder<ItemHotSearch2Binding>, item: String) {
