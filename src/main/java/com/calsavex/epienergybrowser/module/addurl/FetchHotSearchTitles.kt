@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
  * or null data reaches the fallback.
  */
 class FetchHotSearchTitles(private val viewModel: HotSearchViewModel, private val platformType: Int) : suspend (CoroutineScope) -> List<String> {
-    override suspend fun invoke(p1: CoroutineScope): List<String> {
+    override suspend fun invoke(scope: CoroutineScope): List<String> {
         // A cached entry for this type skips the request entirely.
         return viewModel.cache[platformType] ?: kotlin.runCatching {
             with(viewModel.hotSearchApi) {

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 
 class LoadHotSearchList(private val viewModel: HotSearchViewModel) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(p1: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         // platformType must be set before this runs, or the assertion throws.
         val platformType: Int = viewModel.platformType.value!!
         val all: List<String> = coroutineScope { FetchHotSearchTitles(

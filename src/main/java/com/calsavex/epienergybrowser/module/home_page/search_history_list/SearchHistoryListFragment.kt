@@ -87,9 +87,9 @@ class SearchHistoryListFragment : MYBaseFragment<FragmentSearchHistoryListBindin
         val sharedPreferences = AppUtils.context.getSharedPreferences("engine", Context.MODE_PRIVATE)
         sharedPreferences.edit().apply()
         // Defaults to 1 (Baidu) when no engine has been stored.
-        val map = sharedPreferences.getInt("engine", 1)
+        val engine = sharedPreferences.getInt("engine", 1)
 
-        when(map){
+        when(engine){
             1 -> {
                 // The keyword is percent-encoded for the query, e.g. "a b" becomes "a%20b".
                 val url = "https://www.baidu.com/s?wd=" + Uri.encode(viewModel.searchKeyword.value)
