@@ -50,7 +50,6 @@ class AddUrlActivity : AhzyMainActivity<FragmentAddUrlBinding, AddUrlViewModel>(
                     classLoader,
                     HotSearchFragment::class.java.name
                 )
-                fragment.arguments = Bundle()
                 fragment.arguments = Bundle().apply {
                     putInt("platformType", index + 1)
                 }
@@ -204,7 +203,7 @@ class AddUrlActivity : AhzyMainActivity<FragmentAddUrlBinding, AddUrlViewModel>(
         // The label stays selected while the hot-search screen is open and is cleared when it
         // dismisses.
         AllHotSearchActivity.onDestroyCallback = {
-            (view as TextView).isSelected = false
+            view.isSelected = false
         }
 
         ActivityIntentBuilder(this).apply {

@@ -45,8 +45,6 @@ class HotSearchFragment : MYBaseFragment<FragmentHotSearchBinding, HotSearchView
         binding.viewModel = viewModel
         binding.onClickListener = this
 
-        binding.onClickListener = this
-
         binding.rvHot.adapter = _adapter
         // The compact list hands the keyword to homeActivity. The full list opens it as a URL,
         // then finishes the host activity.

@@ -8,11 +8,10 @@ import com.calsavex.epienergybrowser.module.home_page.website_tab.website_list.o
 
 class SearchNavClickListener(val navList: List<Nav>?, val activity: AddUrlActivity) : DragDropListener<Nav> {
     override fun onItemDropped(view1: View, view2: View, item: Nav, position: Int) {
-        val nav = item as Nav
         // The query comes from navList at the drop position rather than the dropped item, and
         // Uri.encode keeps it within the single wd parameter.
         val s = navList?.get(position)?.url.let { Uri.encode(it) }
         val url = "https://www.baidu.com/s?wd=$s"
-        OpenWebFragment.WebActivityLauncher.launch(activity, nav.name ?: "", url)
+        OpenWebFragment.WebActivityLauncher.launch(activity, item.name ?: "", url)
     }
 }

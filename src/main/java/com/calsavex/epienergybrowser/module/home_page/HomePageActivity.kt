@@ -93,12 +93,10 @@ class HomePageActivity : MYBaseActivity<FragmentHomePageBinding, HomePageViewMod
                 }
                 updateCoroutine.onSuccess {}
                 updateCoroutine.onError { e ->
-                    val tag = javaClass.simpleName
                     e.toString()
                 }
             }
             coroutine.onError { e ->
-                val tag = javaClass.simpleName
                 e.toString()
             }
         }

@@ -7,7 +7,6 @@ import android.content.SharedPreferences
 import android.os.CountDownTimer
 import androidx.lifecycle.MutableLiveData
 import com.welsalia.common.data.bean.User
-import com.calsavex.epienergybrowser.MyApplication
 import com.calsavex.epienergybrowser.data.bean.web.Nav
 import com.calsavex.epienergybrowser.data.net.HotApi
 import com.calsavex.epienergybrowser.data.net.WebApi
@@ -20,10 +19,6 @@ class HomePageViewModel(
     val webApi: WebApi,
     val hotApi: HotApi
 ) : MYBaseViewModel(app) {
-    init {
-        MutableLiveData("")
-    }
-
     val userLiveData: MutableLiveData<User> =
         MutableLiveData(
             UserHelper.getUser(app)
@@ -48,10 +43,6 @@ class HomePageViewModel(
 
     val countLiveData = MutableLiveData(1)
 
-    init {
-        MutableLiveData(MyApplication.isTraceless)
-    }
-
     val timerLiveData = MutableLiveData("")
 
     init {
@@ -75,7 +66,5 @@ class HomePageViewModel(
         countDownTimer.start()
         // Stops with the view model, when its scope is cancelled.
         coroutineContext[Job]?.invokeOnCompletion { countDownTimer.cancel() }
-
-        MutableLiveData(1)
     }
 }

@@ -47,10 +47,9 @@ class HotNewViewModel(
         // A code of 1 means success; any other code shows a toast and returns null.
         if (result?.code==1){
 
-            val hotData=result
             // Null when the response carries no data, so callers see null on failure and on a
             // missing payload alike.
-            val resultList = hotData?.data?.map { rawItem ->
+            val resultList = result.data?.map { rawItem ->
                 SearchText(
                     index = rawItem.index,
                     title = rawItem.title,

@@ -70,7 +70,6 @@ class CollectHistoryTabFragment :
             override fun getPageTitle(position: Int): CharSequence = tabTitles[position]
 
             override fun setPrimaryItem(container: ViewGroup, position: Int, any: Any) {
-                val currentFragment = any as Fragment
                 super.setPrimaryItem(container, position, any)
             }
         }

@@ -14,7 +14,6 @@ internal class RenameConfirmListener(
     private val dialog: Dialog?
 ) : View.OnClickListener {
     override fun onClick(view: View?) {
-        val binding = binding
         // An empty field keeps the old value, so only non-empty input overwrites name or url.
         if (binding.dialogEtName.text.toString().length > 0) {
             history.name = binding.dialogEtName.text.toString()

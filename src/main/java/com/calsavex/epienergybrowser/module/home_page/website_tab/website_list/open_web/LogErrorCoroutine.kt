@@ -11,8 +11,6 @@ class LogErrorCoroutine(
      * The error is swallowed here; nothing is logged or rethrown.
      */
     suspend fun run(e: Throwable) {
-        // 仅读取日志标签与错误文本，不做其他处理。
-        val tag = fragment.javaClass.simpleName
         e.toString()
     }
 }
