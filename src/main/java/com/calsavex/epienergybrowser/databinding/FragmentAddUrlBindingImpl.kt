@@ -25,7 +25,7 @@ import com.calsavex.epienergybrowser.data.bean.PcaCode
 import com.calsavex.epienergybrowser.data.bean.WeatherIndex
 import com.calsavex.epienergybrowser.module.addurl.AddUrlActivity
 import com.calsavex.epienergybrowser.module.addurl.AddUrlViewModel
-import com.calsavex.epienergybrowser.module.addurl.logError
+import com.calsavex.epienergybrowser.module.addurl.ignoreError
 import com.calsavex.epienergybrowser.module.addurl.MoreDialogConfigAction
 import com.calsavex.epienergybrowser.module.addurl.NoOpAction
 import com.calsavex.epienergybrowser.module.addurl.ReturnUnitAction
@@ -394,10 +394,10 @@ class FragmentAddUrlBindingImpl : FragmentAddUrlBinding, ClickCallback.ClickHand
                     // millisecond share one name.
                     val fileName = System.currentTimeMillis().toString() + ".jpg"
                     // The same fileName goes to the success step, so it refers to the file
-                    // saveImage wrote. Failures only go to logError.
+                    // saveImage wrote. Failures only go to ignoreError.
                     addUrlActivity9.viewModel.execute { saveImage(addUrlActivity9, bitmap, fileName) }
                         .onSuccess { saveHomeWindow(addUrlActivity9, fileName) }
-                        .onError { logError(it) }
+                        .onError { ignoreError(it) }
                 }
             }
 

@@ -23,7 +23,7 @@ import com.calsavex.epienergybrowser.MyApplication
 import com.calsavex.epienergybrowser.R
 import com.calsavex.epienergybrowser.data.adapter.bindClickScale
 import com.calsavex.epienergybrowser.module.addurl.AddUrlActivity
-import com.calsavex.epienergybrowser.module.home_page.website_tab.website_list.open_web.LogErrorCoroutine
+import com.calsavex.epienergybrowser.module.home_page.website_tab.website_list.open_web.IgnoreErrorCoroutine
 import com.calsavex.epienergybrowser.module.home_page.website_tab.website_list.open_web.MoreDialogConfigurer
 import com.calsavex.epienergybrowser.module.home_page.website_tab.website_list.open_web.NoOpAction
 import com.calsavex.epienergybrowser.module.home_page.website_tab.website_list.open_web.OpenWebFragment
@@ -271,7 +271,7 @@ class FragmentOpenWebBindingImpl private constructor(component: DataBindingCompo
                     val fileName = "${Date().time}.jpg"
                     Page.viewModel.execute { SaveBitmapCoroutine(Page, bitmap, fileName).run() }
                         .onSuccess { SaveWindowCoroutine(Page, fileName).run() }
-                        .onError { LogErrorCoroutine(Page).run(it) }
+                        .onError { IgnoreErrorCoroutine(Page).run(it) }
                 }
             }
             7 -> {

@@ -1,6 +1,6 @@
 package com.calsavex.epienergybrowser.module.hotnew
 
-class LogErrorLambda(
+class IgnoreErrorLambda(
     private val activity: HotNewPageActivity
 ) {
     operator fun invoke(throwable: Throwable) {

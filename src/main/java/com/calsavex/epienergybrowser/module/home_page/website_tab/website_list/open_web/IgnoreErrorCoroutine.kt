@@ -3,7 +3,7 @@ package com.calsavex.epienergybrowser.module.home_page.website_tab.website_list.
 /**
  * 输出错误时执行的协程类。
  */
-class LogErrorCoroutine(
+class IgnoreErrorCoroutine(
     private val fragment: OpenWebFragment
 ) {
 
