@@ -7,18 +7,18 @@ import com.welsalia.base.arch.BaseVMFragment
 /**
  * Modes 0 and 1 need a Dialog or null, and any other mode needs a non-null BaseFragment.
  */
-class DialogCancelClickListener(val listener: View.OnCreateContextMenuListener?, val mode: Int
+class DialogCancelClickListener(val target: View.OnCreateContextMenuListener?, val mode: Int
 ) : View.OnClickListener{
     override fun onClick(v: View?) {
         when(mode){
             0->{
-                (listener as Dialog?)?.cancel()
+                (target as Dialog?)?.cancel()
             }
             1->{
-                (listener as Dialog?)?.cancel()
+                (target as Dialog?)?.cancel()
             }
             else->{
-                (listener as BaseVMFragment<*, *>).finish()
+                (target as BaseVMFragment<*, *>).finish()
             }
         }
     }

@@ -91,15 +91,15 @@ class WindowListFragment: MYBaseListFragment<WindowFragmentListBinding, WindowLi
     }
 
     override fun onItemClick(itemView: View, view: View, item: Any, position: Int) {
-        val t = item as Window
+        val window = item as Window
         when (view.id) {
             R.id.imgClose -> {
                 // The thumbnail file is removed before the record, and only if it exists; the
                 // reload then drops the closed tile from the grid.
-                val imgFile = File(t.imgPath)
+                val imgFile = File(window.imgPath)
                 if (imgFile.exists())
                     imgFile.delete()
-                t.delete()
+                window.delete()
                 viewModel.refresh()
             }
             else -> {
@@ -109,7 +109,7 @@ class WindowListFragment: MYBaseListFragment<WindowFragmentListBinding, WindowLi
 
                 // An empty url marks a blank window, which opens the add-url screen. A null url
                 // does not match here and reaches the non-null assertions below.
-                if (t.url == ""){
+                if (window.url == ""){
                     AddUrlActivity.Launcher.start(this)
                     return
                 } else {
@@ -117,8 +117,8 @@ class WindowListFragment: MYBaseListFragment<WindowFragmentListBinding, WindowLi
 
                     // Both url and name must be non-null at this point; either being null throws
                     // NullPointerException.
-                    val url = t.url!!
-                    val name = t.name!!
+                    val url = window.url!!
+                    val name = window.name!!
                     ActivityIntentBuilder(this).run {
                         putExtra("name", name)
                         putExtra("url", url)

@@ -56,8 +56,8 @@ class WallpaperListFragment : MYBaseListFragment<WallpaperFragmentListBinding, W
         return LoadMoreType.NONE
     }
 
-    override fun onItemClick(itemView: View, view: View, t: Any, position: Int) {
-        val wallpaper = t as Wallpaper
+    override fun onItemClick(itemView: View, view: View, item: Any, position: Int) {
+        val wallpaper = item as Wallpaper
         val editor = AppUtils.context.getSharedPreferences("app_name", Context.MODE_PRIVATE).edit()
         editor.apply()
         // Saves the tapped item's appBg under key "app_name" in private preferences; a later pick

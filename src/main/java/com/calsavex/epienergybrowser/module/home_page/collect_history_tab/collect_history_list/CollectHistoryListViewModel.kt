@@ -14,7 +14,7 @@ class CollectHistoryListViewModel(app: Application, bundle: Bundle?) : MYBaseLis
 
     var listener: DataChangeListener? = null
 
-    // Receives RefreshUserEvent (see reFreshData) while the view model lives.
+    // Receives RefreshUserEvent (see refreshData) while the view model lives.
     init {
         EventBusHolder.getDefault().register(this)
     }
@@ -48,7 +48,7 @@ class CollectHistoryListViewModel(app: Application, bundle: Bundle?) : MYBaseLis
      * Delivered on the main thread, so the listener may touch views.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun reFreshData(refreshUserEvent: RefreshUserEvent) {
+    fun refreshData(refreshUserEvent: RefreshUserEvent) {
         listener?.onDataChanged()
     }
 }
