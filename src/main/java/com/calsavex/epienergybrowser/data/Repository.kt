@@ -21,15 +21,13 @@ object Repository {
      */
     fun updateCategoryList() {
         mutableCategoryList.clear()
-        val findAll = LitePal.findAll(Category::class.java)
-        mutableCategoryList.addAll(findAll)
+        mutableCategoryList.addAll(LitePal.findAll(Category::class.java))
     }
 
 
     fun updateNavList() {
         mutableNavList.clear()
-        val findAll = LitePal.findAll(Nav::class.java)
-        mutableNavList.addAll(findAll)
+        mutableNavList.addAll(LitePal.findAll(Nav::class.java))
     }
 
 }

@@ -97,9 +97,6 @@ class AddUrlActivity : AhzyMainActivity<FragmentAddUrlBinding, AddUrlViewModel>(
 
         })
 
-        val shqString = resources.getStringArray(R.array.zhxs_01)
-        val dghString = resources.getStringArray(R.array.zhxs_02)
-
         // 加载导航
         viewModel.getCategoryData()
 
