@@ -1,5 +1,6 @@
 package com.calsavex.epienergybrowser
 
+import android.Manifest
 import android.app.ActivityManager
 import android.app.Application
 import android.content.Context
@@ -161,7 +162,7 @@ class MyApplication : AhzyApplication() {
     override fun initApp() {
         AnimationJsonUtils.scheme = "https"
         AnimationJsonUtils.host = "app-api.example"
-        AnimationJsonUtils.port = "443".toInt()
+        AnimationJsonUtils.port = 443
         // The setting app.server (e.g. http://127.0.0.1:8080) points the app at another server
         System.getProperty("app.server")?.toHttpUrl()?.let {
             AnimationJsonUtils.scheme = it.scheme
@@ -237,7 +238,7 @@ class MyApplication : AhzyApplication() {
                 logBuilder.printers.add(LogcatPrinter())
             }
             for (printer in logBuilder.printers) {
-                LogDispatcher.printers.addAll(arrayOf(printer).toList())
+                LogDispatcher.printers.add(printer)
             }
         }
 
@@ -262,7 +263,7 @@ class MyApplication : AhzyApplication() {
         } else {
             // The factory is initialized only when INTERNET is granted. The early return skips the
             // error handler.
-            if (ContextCompat.checkSelfPermission(this, "android.permission.INTERNET") == PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.INTERNET) == PackageManager.PERMISSION_GRANTED) {
                 NetworkSettings.application = this
                 factory.initialize(this)
                 return
