@@ -3,6 +3,6 @@ package com.calsavex.epienergybrowser.module.addurl
 /**
  * Swallows the failure it receives and never rethrows it.
  */
-suspend fun ignoreError(it: Throwable) {
-    it.toString()
+suspend fun ignoreError(error: Throwable) {
+    error.toString()
 }

@@ -16,14 +16,14 @@ import listeners.DialogAboutClickListener
  */
 class MoreDialogConfigAction(private val activity: AddUrlActivity) : (CommonBindDialog<DialogMoreLayoutBinding>) -> Unit {
 
-    override fun invoke(it: CommonBindDialog<DialogMoreLayoutBinding>) {
-        it.layoutId = R.layout.dialog_more_layout
-        it.gravity = Gravity.BOTTOM
-        it.widthRatio = 1.0f
-        it.dimAmount(0.8f)
-        it.dialogStyle(R.style.CenterDialogStyle)
+    override fun invoke(bindDialog: CommonBindDialog<DialogMoreLayoutBinding>) {
+        bindDialog.layoutId = R.layout.dialog_more_layout
+        bindDialog.gravity = Gravity.BOTTOM
+        bindDialog.widthRatio = 1.0f
+        bindDialog.dimAmount(0.8f)
+        bindDialog.dialogStyle(R.style.CenterDialogStyle)
         // Each row's listener gets this dialog so it can cancel the sheet after acting.
-        it.action { dialogBinding, dialog ->
+        bindDialog.action { dialogBinding, dialog ->
             dialogBinding.oUser = activity.viewModel.userLiveData
             dialogBinding.isWUHeng = MyApplication.isTraceless.value
 
@@ -37,13 +37,13 @@ class MoreDialogConfigAction(private val activity: AddUrlActivity) : (CommonBind
                     2
                 )
             )
-            dialogBinding.dialogTv2.setOnClickListener(FileChooserClickListener(it, dialog, 1))
+            dialogBinding.dialogTv2.setOnClickListener(FileChooserClickListener(bindDialog, dialog, 1))
             dialogBinding.dialogLl3.setOnClickListener(DialogAboutClickListener(1, activity, dialog))
-            dialogBinding.dialogTv4.setOnClickListener(DialogOptionClickListener(it, dialog, 1))
-            dialogBinding.dialogTv5.setOnClickListener(DialogOptionClickListener(it, dialog, 0))
-            dialogBinding.dialogTv6.setOnClickListener(CollectRefreshClickListener(it, dialog, 0))
-            dialogBinding.dialogTv7.setOnClickListener(DialogItemClickListener(it,dialog,0))
-            dialogBinding.dialogTv8.setOnClickListener(ExitConfirmClickListener(activity, dialog, it))
+            dialogBinding.dialogTv4.setOnClickListener(DialogOptionClickListener(bindDialog, dialog, 1))
+            dialogBinding.dialogTv5.setOnClickListener(DialogOptionClickListener(bindDialog, dialog, 0))
+            dialogBinding.dialogTv6.setOnClickListener(CollectRefreshClickListener(bindDialog, dialog, 0))
+            dialogBinding.dialogTv7.setOnClickListener(DialogItemClickListener(bindDialog,dialog,0))
+            dialogBinding.dialogTv8.setOnClickListener(ExitConfirmClickListener(activity, dialog, bindDialog))
         }
 
     }

@@ -16,7 +16,7 @@ open class WeatherVm(app: Application) : MYBaseViewModel(app) {
     val air = MutableLiveData<Air?>(Air())
     val indexes = MutableLiveData<WeatherIndex?>(WeatherIndex())
     /**
-     * Starts from whatever CityCache holds when the view model is created.
+     * Starts from whatever CityStore holds when the view model is created.
      */
     val city = MutableLiveData<PcaCode?>().apply { value = CityStore.selectedCity }
 
