@@ -29,7 +29,7 @@ class HotSearchFragment : MYBaseFragment<FragmentHotSearchBinding, HotSearchView
      * come after binding exists. showAll picks one vertical column with AllHotSearchListAdapter,
      * else six horizontal rows with HotSearchListAdapter.
      */
-    val _adapter by lazy<BaseQuickAdapter<*, *>> {
+    val adapter by lazy<BaseQuickAdapter<*, *>> {
         val showAll = arguments?.getBoolean("showAll") ?: false
         if (showAll) {
             binding.rvHot.layoutManager = StaggeredGridLayoutManager(1, RecyclerView.VERTICAL)
@@ -45,14 +45,14 @@ class HotSearchFragment : MYBaseFragment<FragmentHotSearchBinding, HotSearchView
         binding.viewModel = viewModel
         binding.onClickListener = this
 
-        binding.rvHot.adapter = _adapter
+        binding.rvHot.adapter = adapter
         // The compact list hands the keyword to homeActivity. The full list opens it as a URL,
         // then finishes the host activity.
-        _adapter.setOnItemClickListener { _, _, position ->
-            if (_adapter is HotSearchListAdapter) {
-                homeActivity.hotSearch((_adapter as HotSearchListAdapter).data[position])
+        adapter.setOnItemClickListener { _, _, position ->
+            if (adapter is HotSearchListAdapter) {
+                homeActivity.hotSearch((adapter as HotSearchListAdapter).data[position])
             } else {
-                startWithOpenUrl((_adapter as AllHotSearchListAdapter).data[position]) {
+                startWithOpenUrl((adapter as AllHotSearchListAdapter).data[position]) {
                     requireActivity().finish()
                 }
             }
@@ -61,7 +61,7 @@ class HotSearchFragment : MYBaseFragment<FragmentHotSearchBinding, HotSearchView
 
         // Both adapter types hold String items, so either accepts the fetched list.
         viewModel.hotSearchList.observe(viewLifecycleOwner, Observer {
-            (_adapter as BaseQuickAdapter<String, *>).setList(it)
+            (adapter as BaseQuickAdapter<String, *>).setList(it)
         })
     }
 

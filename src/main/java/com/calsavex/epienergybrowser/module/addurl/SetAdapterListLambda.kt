@@ -7,6 +7,6 @@ class SetAdapterListLambda(private val fragment: HotSearchFragment) : (List<Stri
      * A null list is replaced by an empty one, which clears the adapter.
      */
     override fun invoke(list: List<String?>?) {
-        (fragment._adapter as BaseQuickAdapter<Any?, *>).setList((list ?: emptyList()) as List<Any?>?)
+        (fragment.adapter as BaseQuickAdapter<Any?, *>).setList((list ?: emptyList()) as List<Any?>?)
     }
 }

@@ -91,8 +91,8 @@ class AddUrlActivityTest : WithStandInServer() {
         val page = start()
         assertEquals(listOf("微博热搜", "抖音", "今日头条", "bilibili"), (0 until 4).map { page.mViewBinding.tabLayout.getTabAt(it)!!.text })
         val weibo = page.tabs[0].fragment as HotSearchFragment
-        idleUntil { weibo.isAdded && weibo._adapter.data.isNotEmpty() }
-        assertEquals("年末城市灯光秀", weibo._adapter.data[0])
+        idleUntil { weibo.isAdded && weibo.adapter.data.isNotEmpty() }
+        assertEquals("年末城市灯光秀", weibo.adapter.data[0])
         weibo.binding.rvHot.clickRow(0)
         assertEquals("https://www.baidu.com/s?wd=" + Uri.encode("年末城市灯光秀"), page.started().getStringExtra("url"))
     }
