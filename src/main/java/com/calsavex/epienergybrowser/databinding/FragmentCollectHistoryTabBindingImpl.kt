@@ -1,5 +1,6 @@
 package com.calsavex.epienergybrowser.databinding
 
+import com.calsavex.epienergybrowser.BR
 import com.calsavex.epienergybrowser.R
 import android.graphics.drawable.Drawable
 import android.util.SparseIntArray
@@ -148,7 +149,7 @@ class FragmentCollectHistoryTabBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x8L
         }
-        notifyPropertyChanged(35)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -162,7 +163,7 @@ class FragmentCollectHistoryTabBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L
         }
-        notifyPropertyChanged(27)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -324,9 +325,9 @@ class FragmentCollectHistoryTabBindingImpl private constructor(
 
     override fun setVariable(variableId: Int, `object`: Any?): Boolean {
         var variableSet = true
-        if (27 == variableId) {
+        if (BR.page == variableId) {
             setPage(`object` as CollectHistoryTabFragment?)
-        } else if (35 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel(`object` as CollectHistoryTabViewModel?)
         } else {
             variableSet = false

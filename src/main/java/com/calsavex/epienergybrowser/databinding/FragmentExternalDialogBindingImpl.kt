@@ -1,5 +1,6 @@
 package com.calsavex.epienergybrowser.databinding
 
+import com.calsavex.epienergybrowser.BR
 import android.graphics.Color
 import android.text.SpannableString
 import android.text.Spanned
@@ -75,7 +76,7 @@ class FragmentExternalDialogBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
-        notifyPropertyChanged(35)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -85,7 +86,7 @@ class FragmentExternalDialogBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
-        notifyPropertyChanged(27)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -177,9 +178,9 @@ class FragmentExternalDialogBindingImpl private constructor(
 
     override fun setVariable(variableId: Int, `object`: Any?): Boolean {
         var variableSet = true
-        if (27 == variableId) {
+        if (BR.page == variableId) {
             setPage(`object` as ExternalDialogActivity?)
-        } else if (35 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel(`object` as ExternalDialogViewModel?)
         } else {
             variableSet = false

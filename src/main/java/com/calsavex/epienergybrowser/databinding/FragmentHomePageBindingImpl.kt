@@ -1,5 +1,6 @@
 package com.calsavex.epienergybrowser.databinding
 
+import com.calsavex.epienergybrowser.BR
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.FrameLayout
@@ -128,7 +129,7 @@ open class FragmentHomePageBindingImpl private constructor(component: DataBindin
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x2L
             }
-            notifyPropertyChanged(27)
+            notifyPropertyChanged(BR.page)
             super.requestRebind()
         }
 
@@ -137,7 +138,7 @@ open class FragmentHomePageBindingImpl private constructor(component: DataBindin
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x4L
             }
-            notifyPropertyChanged(35)
+            notifyPropertyChanged(BR.viewModel)
             super.requestRebind()
         }
 
@@ -145,9 +146,9 @@ open class FragmentHomePageBindingImpl private constructor(component: DataBindin
             var variableSet = true
             // 27 and 35 are the same ids that the setters pass to notifyPropertyChanged. Any other
             // id returns false so the caller knows it was not handled.
-            if (27 == variableId) {
+            if (BR.page == variableId) {
                 setPage(`variable` as HomePageActivity?)
-            } else if (35 == variableId) {
+            } else if (BR.viewModel == variableId) {
                 setViewModel(`variable` as HomePageViewModel?)
             } else {
                 variableSet = false

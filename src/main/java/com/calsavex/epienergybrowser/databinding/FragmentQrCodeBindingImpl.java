@@ -1,5 +1,6 @@
 package com.calsavex.epienergybrowser.databinding;
 
+import com.calsavex.epienergybrowser.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -76,10 +77,10 @@ public class FragmentQrCodeBindingImpl extends FragmentQrCodeBinding  {
         boolean variableSet = true;
         // Ids 27 and 35 select page and viewModel. Any other id returns false, which tells the
         // caller the variable was not taken.
-        if (27 == variableId) {
+        if (BR.page == variableId) {
             setPage((QrCodePageFragment) variable);
         }
-        else if (35 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((QrCodeViewModel) variable);
         }
         else {

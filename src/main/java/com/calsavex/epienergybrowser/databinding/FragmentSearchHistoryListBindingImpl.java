@@ -1,5 +1,6 @@
 package com.calsavex.epienergybrowser.databinding;
 
+import com.calsavex.epienergybrowser.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -127,10 +128,10 @@ public class FragmentSearchHistoryListBindingImpl extends FragmentSearchHistoryL
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (27 == variableId) {
+        if (BR.page == variableId) {
             setPage((SearchHistoryListFragment) variable);
         }
-        else if (35 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((SearchHistoryListViewModel) variable);
         }
         else {
@@ -146,7 +147,7 @@ public class FragmentSearchHistoryListBindingImpl extends FragmentSearchHistoryL
             // click happens.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
     public void setViewModel(@Nullable SearchHistoryListViewModel ViewModel) {
@@ -154,7 +155,7 @@ public class FragmentSearchHistoryListBindingImpl extends FragmentSearchHistoryL
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.calsavex.epienergybrowser.databinding;
 
+import com.calsavex.epienergybrowser.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -82,10 +83,10 @@ public class ItemSearchHistoryTextBindingImpl extends ItemSearchHistoryTextBindi
     boolean variableSet = true;
     // 24 and 35 are the generated variable ids for onItemClickListener and viewModel. Any other id
     // returns false so the caller knows this layout does not declare it.
-    if (24 == variableId) {
+    if (BR.onItemClickListener == variableId) {
       setOnItemClickListener((View.OnClickListener) variable);
     }
-    else if (35 == variableId) {
+    else if (BR.viewModel == variableId) {
       setViewModel((Data) variable);
     }
     else {
@@ -107,7 +108,7 @@ public class ItemSearchHistoryTextBindingImpl extends ItemSearchHistoryTextBindi
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(35);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

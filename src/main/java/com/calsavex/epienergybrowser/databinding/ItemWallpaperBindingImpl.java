@@ -1,5 +1,6 @@
 package com.calsavex.epienergybrowser.databinding;
 
+import com.calsavex.epienergybrowser.BR;
 import adapter.TextViewStateAdapter;
 
 import android.util.SparseIntArray;
@@ -79,10 +80,10 @@ public class ItemWallpaperBindingImpl extends ItemWallpaperBinding {
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     // 24 is the onItemClickListener id and 35 the viewModel id. Unknown ids return false.
-    if (24 == variableId) {
+    if (BR.onItemClickListener == variableId) {
       setOnItemClickListener((View.OnClickListener) variable);
     }
-    else if (35 == variableId) {
+    else if (BR.viewModel == variableId) {
       setViewModel((Wallpaper) variable);
     }
     else {
@@ -103,7 +104,7 @@ public class ItemWallpaperBindingImpl extends ItemWallpaperBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(35);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

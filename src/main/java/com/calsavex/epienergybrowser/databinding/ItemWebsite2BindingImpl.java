@@ -1,5 +1,6 @@
 package com.calsavex.epienergybrowser.databinding;
 
+import com.calsavex.epienergybrowser.BR;
 import adapter.TextViewStateAdapter;
 
 import android.util.SparseIntArray;
@@ -101,13 +102,13 @@ public class ItemWebsite2BindingImpl extends ItemWebsite2Binding {
     boolean variableSet = true;
     // 25, 24 and 35 are the generated ids for the long-click listener, the click listener and the
     // view model. Other ids return false.
-    if (25 == variableId) {
+    if (BR.onItemLongClickListener == variableId) {
       setOnItemLongClickListener((View.OnLongClickListener) variable);
     }
-    else if (24 == variableId) {
+    else if (BR.onItemClickListener == variableId) {
       setOnItemClickListener((View.OnClickListener) variable);
     }
-    else if (35 == variableId) {
+    else if (BR.viewModel == variableId) {
       setViewModel((Nav) variable);
     }
     else {
@@ -122,7 +123,7 @@ public class ItemWebsite2BindingImpl extends ItemWebsite2Binding {
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(24);
+    notifyPropertyChanged(BR.onItemClickListener);
     super.requestRebind();
   }
 
@@ -133,7 +134,7 @@ public class ItemWebsite2BindingImpl extends ItemWebsite2Binding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(25);
+    notifyPropertyChanged(BR.onItemLongClickListener);
     super.requestRebind();
   }
 
@@ -143,7 +144,7 @@ public class ItemWebsite2BindingImpl extends ItemWebsite2Binding {
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(35);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
