@@ -31,14 +31,12 @@ class ExternalDialogActivity : MYBaseActivity<FragmentExternalDialogBinding, Ext
             }
 
             if (!isRunningForeground) {
-                val mActivityManager = getSystemService(ACTIVITY_SERVICE) as ActivityManager
-
                 // 获得当前运行的task
-                val taskList = mActivityManager.getRunningTasks(100)
+                val taskList = activityManager.getRunningTasks(100)
                 for (rti in taskList) {
                     // 找到当前应用的task，并启动task的栈顶activity，达到程序切换到前台
                     if (rti.topActivity!!.packageName == packageName) {
-                        mActivityManager.moveTaskToFront(rti.id, ActivityManager.MOVE_TASK_WITH_HOME)
+                        activityManager.moveTaskToFront(rti.id, ActivityManager.MOVE_TASK_WITH_HOME)
                         break
                     }
                 }

@@ -40,7 +40,6 @@ class CollectHistoryListFragment : MYBaseListFragment<CollectHistoryFragmentList
             }
 
             R.id.ibMore -> {
-                requireActivity()
                 val info = PopupInfo()
                 info.atView = view
                 info.hasShadowBg = false
