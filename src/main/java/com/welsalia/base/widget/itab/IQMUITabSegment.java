@@ -262,10 +262,8 @@ public class IQMUITabSegment extends HorizontalScrollView {
             textView.setId(R.id.qmui_tab_segment_item_id);
             RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(
                     RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
-            // -1 is RelativeLayout.TRUE, so both centering rules are switched on for the text.
-            int centerVertical=-1;
-            params.addRule(RelativeLayout.CENTER_HORIZONTAL, centerVertical);
-            params.addRule(RelativeLayout.CENTER_IN_PARENT, centerVertical);
+            params.addRule(RelativeLayout.CENTER_HORIZONTAL, RelativeLayout.TRUE);
+            params.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
             // indicatorBottom is read once, when the view is built. Changing it later does not
             // move the text in existing tabs.
             params.setMargins(0,0,0, DimensionUtil.dpToPx(indicatorBottom, getContext()));
@@ -654,8 +652,8 @@ public class IQMUITabSegment extends HorizontalScrollView {
         TabAdapter adapter = tab.getAdapter();
         ArrayList<TabItemView> views = adapter.views;
         // 获取指定的 tabItem 的相邻两个 view，进行调整
-        int size1st = views.size();
-        if (size1st <= position || size1st <= nextPosition) {
+        int viewCount = views.size();
+        if (viewCount <= position || viewCount <= nextPosition) {
             return;
         }
         IQMUITabSegment.TabItem selectedTabItem = adapter.getItem(position);
