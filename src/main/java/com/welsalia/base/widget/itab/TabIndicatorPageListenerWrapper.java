@@ -80,8 +80,8 @@ public class TabIndicatorPageListenerWrapper implements androidx.viewpager.widge
         if (animating) return;
 
         if (targetPosition != Integer.MIN_VALUE) {
-            boolean has = stateHistory.size() > 2;
-            boolean lastStateIsSettlingAndDragging = has//
+            boolean hasThreeStates = stateHistory.size() > 2;
+            boolean lastStateIsSettlingAndDragging = hasThreeStates//
                     && stateHistory.get(0) == ViewPager.SCROLL_STATE_SETTLING//
                     && stateHistory.get(1) == ViewPager.SCROLL_STATE_DRAGGING;
             // Only jumps of two or more tabs are animated. The settling-then-dragging check
@@ -139,10 +139,10 @@ public class TabIndicatorPageListenerWrapper implements androidx.viewpager.widge
                             animating = false;
                         }
                     });
-                    int d = Math.abs(targetPosition - currentPosition);
+                    int distance = Math.abs(targetPosition - currentPosition);
                     // 100 ms per tab plus 100, capped at 500: a 2-tab jump takes 300 ms, 4 or more
                     // take 500 ms.
-                    animator.setDuration(Math.min((d + 1) * 100, 500));
+                    animator.setDuration(Math.min((distance + 1) * 100, 500));
                     animator.start();
                 }
                 return;
