@@ -25,7 +25,7 @@ import com.calsavex.epienergybrowser.data.bean.PcaCode
 import com.calsavex.epienergybrowser.data.bean.WeatherIndex
 import com.calsavex.epienergybrowser.module.addurl.AddUrlActivity
 import com.calsavex.epienergybrowser.module.addurl.AddUrlViewModel
-import com.calsavex.epienergybrowser.module.addurl.logError
+import com.calsavex.epienergybrowser.module.addurl.ignoreError
 import com.calsavex.epienergybrowser.module.addurl.MoreDialogConfigAction
 import com.calsavex.epienergybrowser.module.addurl.NoOpAction
 import com.calsavex.epienergybrowser.module.addurl.ReturnUnitAction
@@ -36,7 +36,7 @@ import com.calsavex.epienergybrowser.module.mine.MineFragment
 import com.calsavex.epienergybrowser.module.weather.WeatherVm
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
-import com.rainy.dialog.DialogFactory as Dialogs
+import com.rainy.dialog.DialogFactory
 
 /**
  * Binds the add-URL screen. Dirty bits: 0x1 indexes, 0x2 hour24, 0x4 air, 0x8 city, 0x10
@@ -394,10 +394,10 @@ class FragmentAddUrlBindingImpl : FragmentAddUrlBinding, ClickCallback.ClickHand
                     // millisecond share one name.
                     val fileName = System.currentTimeMillis().toString() + ".jpg"
                     // The same fileName goes to the success step, so it refers to the file
-                    // saveImage wrote. Failures only go to logError.
+                    // saveImage wrote. Failures only go to ignoreError.
                     addUrlActivity9.viewModel.execute { saveImage(addUrlActivity9, bitmap, fileName) }
                         .onSuccess { saveHomeWindow(addUrlActivity9, fileName) }
-                        .onError { logError(it) }
+                        .onError { ignoreError(it) }
                 }
             }
 
@@ -407,7 +407,7 @@ class FragmentAddUrlBindingImpl : FragmentAddUrlBinding, ClickCallback.ClickHand
                     // The interstitial request and the dialog start together; the dialog does not
                     // wait on the ad's callback.
                     addUrlActivity6.showInterstitialAd("show_inter", NoOpAction)
-                    Dialogs.create(MoreDialogConfigAction(addUrlActivity6)).show(addUrlActivity6)
+                    DialogFactory.create(MoreDialogConfigAction(addUrlActivity6)).show(addUrlActivity6)
                 }
             }
 

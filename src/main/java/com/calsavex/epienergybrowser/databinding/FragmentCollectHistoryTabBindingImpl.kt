@@ -1,5 +1,7 @@
 package com.calsavex.epienergybrowser.databinding
 
+import com.calsavex.epienergybrowser.BR
+import com.calsavex.epienergybrowser.R
 import android.graphics.drawable.Drawable
 import android.util.SparseIntArray
 import android.view.View
@@ -50,8 +52,8 @@ class FragmentCollectHistoryTabBindingImpl private constructor(
          * receives as the TabLayout and the QMUIViewPager.
          */
         private val sViewsWithIds = SparseIntArray().apply {
-            put(2131365293, 5)
-            put(2131363542, 6)
+            put(R.id.viewPager, 5)
+            put(R.id.tabLayout, 6)
         }
     }
 
@@ -106,8 +108,8 @@ class FragmentCollectHistoryTabBindingImpl private constructor(
                 if (fragment == null) return
                 // A null flag value counts as not true, so it falls through to the dialog or
                 // delete branch.
-                if (MyApplication.isInitialized.value == true) {
-                    MyApplication.isInitialized.value = false
+                if (MyApplication.isEditMode.value == true) {
+                    MyApplication.isEditMode.value = false
                 } else {
                     val binding = fragment.binding as FragmentCollectHistoryTabBinding
                     // On page 0 this press opens the tab dialog; on other pages it deletes the
@@ -123,8 +125,8 @@ class FragmentCollectHistoryTabBindingImpl private constructor(
             4 -> {
                 if (fragment == null) return
                 // Only an explicit false is flipped to true. A null value goes to deleteSelected.
-                if (MyApplication.isInitialized.value == false) {
-                    MyApplication.isInitialized.value = true
+                if (MyApplication.isEditMode.value == false) {
+                    MyApplication.isEditMode.value = true
                 } else {
                     fragment.deleteSelected()
                 }
@@ -147,7 +149,7 @@ class FragmentCollectHistoryTabBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x8L
         }
-        notifyPropertyChanged(35)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -161,7 +163,7 @@ class FragmentCollectHistoryTabBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L
         }
-        notifyPropertyChanged(27)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -204,7 +206,7 @@ class FragmentCollectHistoryTabBindingImpl private constructor(
             if (dirtyFlags and 0x19L != 0L) {
                 editDrawable = AppCompatResources.getDrawable(
                     mboundView4.context,
-                    if (editSatus) 2131231368 else 2131231367
+                    if (editSatus) R.drawable.ic_edit_delete else R.drawable.ic_edit
                 )
                 editText = if (editSatus) "删除" else "编辑"
             }
@@ -232,7 +234,7 @@ class FragmentCollectHistoryTabBindingImpl private constructor(
             tabDrawable = if (dirtyFlags and 0x800L != 0L) {
                 AppCompatResources.getDrawable(
                     mboundView3.context,
-                    if (firstTab) 2131231387 else 2131231360
+                    if (firstTab) R.drawable.ic_new else R.drawable.ic_clear
                 )
             } else {
                 null
@@ -245,7 +247,7 @@ class FragmentCollectHistoryTabBindingImpl private constructor(
         var actionText: String? = null
         if (actionFlags != 0L) {
             actionDrawable = if (editSatus) {
-                AppCompatResources.getDrawable(mboundView3.context, 2131231356)
+                AppCompatResources.getDrawable(mboundView3.context, R.drawable.ic_cancel)
             } else {
                 tabDrawable
             }
@@ -323,9 +325,9 @@ class FragmentCollectHistoryTabBindingImpl private constructor(
 
     override fun setVariable(variableId: Int, `object`: Any?): Boolean {
         var variableSet = true
-        if (27 == variableId) {
+        if (BR.page == variableId) {
             setPage(`object` as CollectHistoryTabFragment?)
-        } else if (35 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel(`object` as CollectHistoryTabViewModel?)
         } else {
             variableSet = false

@@ -1,5 +1,6 @@
 package com.calsavex.epienergybrowser.databinding
 
+import com.calsavex.epienergybrowser.BR
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.FrameLayout
@@ -90,7 +91,7 @@ class WindowFragmentListBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
-        notifyPropertyChanged(27)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -109,9 +110,9 @@ class WindowFragmentListBindingImpl private constructor(
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
-        if (27 == variableId) {
+        if (BR.page == variableId) {
             setPage(variable as WindowListFragment?)
-        } else if (35 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel(variable as WindowListViewModel?)
         } else {
             variableSet = false
@@ -151,10 +152,10 @@ class WindowFragmentListBindingImpl private constructor(
                     //创建默认地址窗口
                     var window = Window(Date().time, "\u9996\u9875", "")
                     // The save happens before findAll, so the count includes the new window.
-                    // loadProgress then gets its index: with 3 stored windows it is 2.
+                    // currentWindowIndex then gets its index: with 3 stored windows it is 2.
                     window.save()
                     //更新窗口进度
-                    MyApplication.loadProgress.setValue(
+                    MyApplication.currentWindowIndex.setValue(
                         LitePal.findAll(
                             Window::class.java
                         ).size - 1
@@ -181,7 +182,7 @@ class WindowFragmentListBindingImpl private constructor(
                     }
                     // Progress is reset to 0 only after every stored window has been deleted, and
                     // then the list is reloaded.
-                    MyApplication.loadProgress.setValue(0)
+                    MyApplication.currentWindowIndex.setValue(0)
                     var viewModel = viewModelPage.getViewModel() as WindowListViewModel
                     viewModel.refresh()
                     return

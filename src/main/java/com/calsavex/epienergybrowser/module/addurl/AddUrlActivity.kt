@@ -50,7 +50,6 @@ class AddUrlActivity : AhzyMainActivity<FragmentAddUrlBinding, AddUrlViewModel>(
                     classLoader,
                     HotSearchFragment::class.java.name
                 )
-                fragment.arguments = Bundle()
                 fragment.arguments = Bundle().apply {
                     putInt("platformType", index + 1)
                 }
@@ -98,9 +97,6 @@ class AddUrlActivity : AhzyMainActivity<FragmentAddUrlBinding, AddUrlViewModel>(
 
         })
 
-        val shqString = resources.getStringArray(R.array.zhxs_01)
-        val dghString = resources.getStringArray(R.array.zhxs_02)
-
         // 加载导航
         viewModel.getCategoryData()
 
@@ -116,7 +112,7 @@ class AddUrlActivity : AhzyMainActivity<FragmentAddUrlBinding, AddUrlViewModel>(
                 onItemClickListener = SearchNavClickListener(list, this@AddUrlActivity)
             ) {
                 // 导航列表项布局
-                override fun getLayoutId(): Int = 2131558673
+                override fun getLayoutId(): Int = R.layout.item_website_2
             }
             // A new adapter is built for each emitted list and replaces the old one.
             adapter.submitList(list.toList())
@@ -204,7 +200,7 @@ class AddUrlActivity : AhzyMainActivity<FragmentAddUrlBinding, AddUrlViewModel>(
         // The label stays selected while the hot-search screen is open and is cleared when it
         // dismisses.
         AllHotSearchActivity.onDestroyCallback = {
-            (view as TextView).isSelected = false
+            view.isSelected = false
         }
 
         ActivityIntentBuilder(this).apply {

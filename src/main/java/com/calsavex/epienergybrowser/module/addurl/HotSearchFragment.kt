@@ -7,8 +7,8 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.calsavex.epienergybrowser.data.net.AllHotSearchListAdapter
 import com.calsavex.epienergybrowser.data.net.HotSearchListAdapter
-import com.calsavex.epienergybrowser.data.net.HotSearchListAdapter2
 import com.calsavex.epienergybrowser.databinding.FragmentHotSearchBinding
 import com.calsavex.epienergybrowser.module.base.MYBaseFragment
 import com.calsavex.epienergybrowser.module.home_page.website_tab.website_list.open_web.OpenWebFragment
@@ -26,14 +26,14 @@ class HotSearchFragment : MYBaseFragment<FragmentHotSearchBinding, HotSearchView
 
     /**
      * Lazy because it reads arguments and sets the RecyclerView layout manager, so first use must
-     * come after binding exists. showAll picks one vertical column with HotSearchListAdapter2,
+     * come after binding exists. showAll picks one vertical column with AllHotSearchListAdapter,
      * else six horizontal rows with HotSearchListAdapter.
      */
-    val _adapter by lazy<BaseQuickAdapter<*, *>> {
+    val adapter by lazy<BaseQuickAdapter<*, *>> {
         val showAll = arguments?.getBoolean("showAll") ?: false
         if (showAll) {
             binding.rvHot.layoutManager = StaggeredGridLayoutManager(1, RecyclerView.VERTICAL)
-            HotSearchListAdapter2()
+            AllHotSearchListAdapter()
         } else {
             binding.rvHot.layoutManager = StaggeredGridLayoutManager(6, RecyclerView.HORIZONTAL)
             HotSearchListAdapter()
@@ -45,16 +45,14 @@ class HotSearchFragment : MYBaseFragment<FragmentHotSearchBinding, HotSearchView
         binding.viewModel = viewModel
         binding.onClickListener = this
 
-        binding.onClickListener = this
-
-        binding.rvHot.adapter = _adapter
+        binding.rvHot.adapter = adapter
         // The compact list hands the keyword to homeActivity. The full list opens it as a URL,
         // then finishes the host activity.
-        _adapter.setOnItemClickListener { _, _, position ->
-            if (_adapter is HotSearchListAdapter) {
-                homeActivity.hotSearch((_adapter as HotSearchListAdapter).data[position])
+        adapter.setOnItemClickListener { _, _, position ->
+            if (adapter is HotSearchListAdapter) {
+                homeActivity.hotSearch((adapter as HotSearchListAdapter).data[position])
             } else {
-                startWithOpenUrl((_adapter as HotSearchListAdapter2).data[position]) {
+                startWithOpenUrl((adapter as AllHotSearchListAdapter).data[position]) {
                     requireActivity().finish()
                 }
             }
@@ -63,7 +61,7 @@ class HotSearchFragment : MYBaseFragment<FragmentHotSearchBinding, HotSearchView
 
         // Both adapter types hold String items, so either accepts the fetched list.
         viewModel.hotSearchList.observe(viewLifecycleOwner, Observer {
-            (_adapter as BaseQuickAdapter<String, *>).setList(it)
+            (adapter as BaseQuickAdapter<String, *>).setList(it)
         })
     }
 

@@ -1,13 +1,12 @@
 package com.calsavex.epienergybrowser.module.home_page
 
-import com.welsalia.common.UserHelper as UserStore
+import com.welsalia.common.UserHelper
 import android.app.Application
 import android.content.Context
 import android.content.SharedPreferences
 import android.os.CountDownTimer
 import androidx.lifecycle.MutableLiveData
 import com.welsalia.common.data.bean.User
-import com.calsavex.epienergybrowser.MyApplication
 import com.calsavex.epienergybrowser.data.bean.web.Nav
 import com.calsavex.epienergybrowser.data.net.HotApi
 import com.calsavex.epienergybrowser.data.net.WebApi
@@ -20,20 +19,16 @@ class HomePageViewModel(
     val webApi: WebApi,
     val hotApi: HotApi
 ) : MYBaseViewModel(app) {
-    init {
-        MutableLiveData("")
-    }
-
     val userLiveData: MutableLiveData<User> =
         MutableLiveData(
-            UserStore.getUser(app)
+            UserHelper.getUser(app)
         )
 
     val appNameLiveData: MutableLiveData<String?>
 
     init {
         val context: Context = AppUtils.context
-        val sharedPreferences: SharedPreferences = context.getSharedPreferences("app_name", 0)
+        val sharedPreferences: SharedPreferences = context.getSharedPreferences("app_name", Context.MODE_PRIVATE)
         sharedPreferences.edit().apply()
         // Holds null when the "app_name" key has never been written to the "app_name" preferences
         // file.
@@ -47,10 +42,6 @@ class HomePageViewModel(
     val enabledLiveData = MutableLiveData(false)
 
     val countLiveData = MutableLiveData(1)
-
-    init {
-        MutableLiveData(MyApplication.isAdReady)
-    }
 
     val timerLiveData = MutableLiveData("")
 
@@ -75,7 +66,5 @@ class HomePageViewModel(
         countDownTimer.start()
         // Stops with the view model, when its scope is cancelled.
         coroutineContext[Job]?.invokeOnCompletion { countDownTimer.cancel() }
-
-        MutableLiveData(1)
     }
 }

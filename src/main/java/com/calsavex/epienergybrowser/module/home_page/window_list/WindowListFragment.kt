@@ -91,25 +91,25 @@ class WindowListFragment: MYBaseListFragment<WindowFragmentListBinding, WindowLi
     }
 
     override fun onItemClick(itemView: View, view: View, item: Any, position: Int) {
-        val t = item as Window
+        val window = item as Window
         when (view.id) {
             R.id.imgClose -> {
                 // The thumbnail file is removed before the record, and only if it exists; the
                 // reload then drops the closed tile from the grid.
-                val imgFile = File(t.imgPath)
+                val imgFile = File(window.imgPath)
                 if (imgFile.exists())
                     imgFile.delete()
-                t.delete()
+                window.delete()
                 viewModel.refresh()
             }
             else -> {
                 // The tapped position is recorded before branching, so it is set even when the
                 // add-url screen opens instead.
-                MyApplication.loadProgress.value = position
+                MyApplication.currentWindowIndex.value = position
 
                 // An empty url marks a blank window, which opens the add-url screen. A null url
                 // does not match here and reaches the non-null assertions below.
-                if (t.url == ""){
+                if (window.url == ""){
                     AddUrlActivity.Launcher.start(this)
                     return
                 } else {
@@ -117,8 +117,8 @@ class WindowListFragment: MYBaseListFragment<WindowFragmentListBinding, WindowLi
 
                     // Both url and name must be non-null at this point; either being null throws
                     // NullPointerException.
-                    val url = t.url!!
-                    val name = t.name!!
+                    val url = window.url!!
+                    val name = window.name!!
                     ActivityIntentBuilder(this).run {
                         putExtra("name", name)
                         putExtra("url", url)

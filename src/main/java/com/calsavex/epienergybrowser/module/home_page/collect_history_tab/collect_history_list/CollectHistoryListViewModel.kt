@@ -8,13 +8,13 @@ import com.calsavex.epienergybrowser.module.base.MYBaseListViewModel
 import eventbus.EventBusHolder
 import org.greenrobot.eventbus.ThreadMode
 import org.litepal.LitePal
-import org.greenrobot.eventbus.Subscribe as EventSubscribe
+import org.greenrobot.eventbus.Subscribe
 
 class CollectHistoryListViewModel(app: Application, bundle: Bundle?) : MYBaseListViewModel<SearchHistory>(app) {
 
     var listener: DataChangeListener? = null
 
-    // Receives RefreshUserEvent (see reFreshData) while the view model lives.
+    // Receives RefreshUserEvent (see refreshData) while the view model lives.
     init {
         EventBusHolder.getDefault().register(this)
     }
@@ -47,8 +47,8 @@ class CollectHistoryListViewModel(app: Application, bundle: Bundle?) : MYBaseLis
     /**
      * Delivered on the main thread, so the listener may touch views.
      */
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
-    fun reFreshData(refreshUserEvent: RefreshUserEvent) {
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun refreshData(refreshUserEvent: RefreshUserEvent) {
         listener?.onDataChanged()
     }
 }
